@@ -1,0 +1,52 @@
+package com.cyvalia.wzboyi
+
+import android.os.Bundle
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+
+/**
+ * 启动页：首页、场景、商城三个标签
+ */
+class MainActivity : AppCompatActivity() {
+
+    // 当前标签
+    var tab = 0
+        private set
+
+    private lateinit var tabViews: List<TextView>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.ac_main)
+        tabViews = listOf(R.id.tv_home, R.id.tv_intelligent, R.id.tv_shop).map { findViewById<TextView>(it)!! }
+        tabViews.forEachIndexed { index, view -> view.setOnClickListener { showTab(index) } }
+        showTab(0)
+    }
+
+    /**
+     * 切换标签
+     */
+    fun showTab(index: Int) {
+        tab = index
+        tabViews.forEachIndexed { i, view ->
+            view.setTextColor(ContextCompat.getColor(this, if (i == index) R.color.main else R.color.text_gray))
+        }
+        val fragment = createTab(index)
+        val transaction = supportFragmentManager.beginTransaction()
+        if (fragment != null) {
+            transaction.replace(R.id.fl_content, fragment)
+        } else {
+            supportFragmentManager.findFragmentById(R.id.fl_content)?.let { transaction.remove(it) }
+        }
+        transaction.commitNow()
+    }
+
+    // 标签对应的页面
+    private fun createTab(index: Int): Fragment? {
+        return when (index) {
+            else -> null
+        }
+    }
+}
