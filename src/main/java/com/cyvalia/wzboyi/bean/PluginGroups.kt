@@ -68,9 +68,9 @@ class PluginGroups():Parcelable {
     /**
      * Unlike the other lists here, panel holds Int values, not strings.
      */
-    var panel:List<Int>? = null
+    var panel:MutableList<Int>? = null
     //回风重要改变项
-    var valveopening:List<String>? = null
+    var valveopening:MutableList<String>? = null
     var ac:List<String>? = null
     var hs:List<String>? = null
     var fan:List<String>? = null

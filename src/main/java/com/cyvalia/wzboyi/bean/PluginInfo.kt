@@ -9,7 +9,7 @@ class PluginInfo():Parcelable {
     var emersonassist:String? = null
     var did: Int? = null
     var host: PluginHost? = null
-    var groups: List<PluginGroups>? = null
+    var groups: MutableList<PluginGroups>? = null
     /**
      * Typed as a list of PluginGroups, the same element type as groups, unlike the List<Int> panel
      * inside PluginGroups.

@@ -440,7 +440,7 @@ object ConstantDevice {
      * members.
      */
     @JvmStatic
-    val pluginList = arrayOf(
+    fun getPluginList() = arrayOf(
         PLUGIN_TYPE_URPRACSCH01,
         PLUGIN_TYPE_URPRACSCOREAL01,
         PLUGIN_TYPE_URPRACSSHUFANG01,
@@ -469,7 +469,7 @@ object ConstantDevice {
      * would make the scan longer.
      */
     @JvmStatic
-    val settingList = arrayOf(
+    fun getSettingList() = arrayOf(
         DEVICE_TYPE_RLAFDZBUR01,
         DEVICE_TYPE_RLFHDZBUR01,
         DEVICE_TYPE_RLFHDZBUR02,

@@ -4,11 +4,11 @@ package com.cyvalia.wzboyi.device.capacity
  * Turns a control key into its Chinese display label. A string that is not one of the listed keys
  * is returned unchanged, so callers always get a non-null string and never an error.
  */
-fun String.getCapacityStr(): String {
+fun getCapacityStr(node: String): String {
     // The `when` compares with `equals`, so matching is exact and case-sensitive. Branches are
     // tried from top to bottom and the first match wins. If two ControlCapacity properties ever
     // held the same value, the label listed earlier would be shown for both.
-    return when (this) {
+    return when (node) {
         // Each branch builds its own ControlCapacity before it compares, so a string that matches
         // nothing creates 21 instances, one per branch. The keys are read from the properties
         // rather than written as literals. Changing a property's value in ControlCapacity
@@ -34,7 +34,7 @@ fun String.getCapacityStr(): String {
         ControlCapacity().controlLevel -> "开度"
         ControlCapacity().controlBrightness -> "亮度"
         ControlCapacity().controlColorTemp -> "色温"
-        else -> this
+        else -> node
     }
 }
 
@@ -45,7 +45,7 @@ fun String.getCapacityStr(): String {
  * variants (DK, GE, HT, TS, ALL) all map to WIFIGreeAirCapacity. This means the class alone cannot
  * tell you which model it came from.
  */
-fun String.getICapacity(): Class<out ICapacity>? {
+fun getICapacity(type: String?): Class<out ICapacity>? {
     // Only the right-hand side of the matching branch is evaluated. A lookup therefore builds
     // exactly one instance of the chosen class, used only to read `javaClass`, so that class's
     // constructor runs once per call. A lookup that returns null constructs nothing. The declared
@@ -53,7 +53,7 @@ fun String.getICapacity(): Class<out ICapacity>? {
     // ICapacity. A new entry must meet that too. If the same model string were listed twice, the
     // earlier line would win and the later one would never be reached. To support a new model, add
     // a line here, or this function keeps returning null for it.
-    return when (this) {
+    return when (type) {
         "URP-RACS-CH-01" -> CHPluginCapacity().javaClass
         "RL-AC-COM-ZGOUTES-01" -> ZGOUTESAirPanelCapacity().javaClass
         "RL-ACP-COM-YORK-01" -> YkAirPanelCapacity().javaClass
