@@ -5,6 +5,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.cyvalia.wzboyi.listener.OnResultListener
+import com.cyvalia.wzboyi.util.HostCache
+import com.cyvalia.wzboyi.util.ProjectUtils
 
 /**
  * 启动页：首页、场景、商城三个标签
@@ -23,6 +26,33 @@ class MainActivity : AppCompatActivity() {
         tabViews = listOf(R.id.tv_home, R.id.tv_intelligent, R.id.tv_shop).map { findViewById<TextView>(it)!! }
         tabViews.forEachIndexed { index, view -> view.setOnClickListener { showTab(index) } }
         showTab(0)
+        loadProject()
+    }
+
+    /**
+     * 先取主机列表，再取云端工程；云端连不上时用演示工程
+     */
+    private fun loadProject() {
+        val useDemo = {
+            HostCache.putSn(ProjectUtils.demoSN)
+            ProjectUtils.getDemoProject()
+            onProjectLoaded()
+        }
+        ProjectUtils.getHostList(object : OnResultListener {
+            override fun onSuccess(data: String?) {
+                ProjectUtils.getProject(object : OnResultListener {
+                    override fun onSuccess(data: String?) = onProjectLoaded()
+                    override fun onFail() = useDemo()
+                })
+            }
+
+            override fun onFail() = useDemo()
+        })
+    }
+
+    // 工程就绪后刷新当前标签
+    private fun onProjectLoaded() {
+        if (!isDestroyed) showTab(tab)
     }
 
     /**

@@ -8,9 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.cyvalia.wzboyi.util.ProjectUtils
 
 /**
- * 启动示例：在 Robolectric 中启动 MainActivity，并打印屏幕上可见的文字。
+ * 启动示例：先在空闲端口启动云端替身（写入云端地址），再在 Robolectric 中启动 MainActivity，
+ * 等工程加载后打印屏幕上可见的文字。
  * 运行：mvn -q test -Dtest=StartApp
  */
 @RunWith(RobolectricTestRunner::class)
@@ -18,8 +20,12 @@ class StartApp {
 
     @Test
     fun start() {
+        val cloud = startCloud()
+        ProjectUtils.clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { ProjectUtils.getProjectData() != null }
         ShadowLooper.idleMainLooper()
+        cloud.stop()
         val texts = mutableListOf<String>()
         collect(activity.window.decorView, texts)
         println("=== MainActivity ===")
