@@ -71,6 +71,7 @@ public class CloudStandIn {
         int status = 200;
         synchronized (this) {
             try {
+                applyDelays();
                 JsonObject body = text.isBlank() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 reply = path.equals("gateway") ? gateway(body) : envelope(0, "ok", cloud(path, body));
             } catch (Fail f) {
@@ -162,6 +163,22 @@ public class CloudStandIn {
                 state.getAsJsonObject("schedules").add(body.get("did").getAsString(), task);
                 return JsonNull.INSTANCE;
             }
+            case "intellect/setMode": {
+                JsonObject task = (JsonObject) cloud("intellect/mode", body);
+                task.add("mode", body.get("mode"));
+                state.getAsJsonObject("schedules").add(body.get("did").getAsString(), task);
+                return task;
+            }
+            case "delay/get":
+                return delayTime(body.get("did").getAsString());
+            case "delay/set": {
+                long at = System.currentTimeMillis() + body.get("minute").getAsLong() * 60000;
+                delays().addProperty(body.get("did").getAsString(), at);
+                return delayTime(body.get("did").getAsString());
+            }
+            case "delay/close":
+                delays().remove(body.get("did").getAsString());
+                return JsonNull.INSTANCE;
             case "intellect/reset": {
                 // 该天恢复为已保存的计划
                 JsonObject task = state.getAsJsonObject("schedules").getAsJsonObject(body.get("did").getAsString());
@@ -215,6 +232,29 @@ public class CloudStandIn {
             list.add(point);
         }
         return list;
+    }
+
+    // ---------------- 延时关机 ----------------
+
+    private JsonObject delays() {
+        if (!state.has("delays")) state.add("delays", new JsonObject());
+        return state.getAsJsonObject("delays");
+    }
+
+    // 关机时间 HH:mm，没有延时为空
+    private JsonPrimitive delayTime(String did) {
+        JsonElement at = delays().get(did);
+        return new JsonPrimitive(at == null ? "" : new SimpleDateFormat("HH:mm").format(new Date(at.getAsLong())));
+    }
+
+    // 到时的延时关机：关闭设备
+    private void applyDelays() {
+        for (String did : delays().keySet().toArray(new String[0])) {
+            if (delays().get(did).getAsLong() <= System.currentTimeMillis()) {
+                control(Integer.parseInt(did), "Switch", 0, new JsonPrimitive("off"));
+                delays().remove(did);
+            }
+        }
     }
 
     // ---------------- 网关 ----------------

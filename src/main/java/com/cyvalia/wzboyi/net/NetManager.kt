@@ -118,4 +118,32 @@ class CloudApi {
     fun getEnvironmentData(ctx: Context?, did: Int, type: String, time: String, callBack: ResultCallBack) {
         post("environment/data", mapOf("sn" to HostCache.sn, "did" to did, "type" to type, "time" to time), callBack)
     }
+
+    /**
+     * 设置智能模式开关（mode 1 开启），返回智能模式
+     */
+    fun setIntellectMode(ctx: Context?, did: Int, mode: Int, callBack: ResultCallBack) {
+        post("intellect/setMode", mapOf("sn" to HostCache.sn, "did" to did, "mode" to mode), callBack)
+    }
+
+    /**
+     * 延时关机时间（HH:mm），没有延时为空
+     */
+    fun getDelay(ctx: Context?, did: Int, callBack: ResultCallBack) {
+        post("delay/get", mapOf("sn" to HostCache.sn, "did" to did), callBack)
+    }
+
+    /**
+     * 设置 minute 分钟后关机，返回关机时间
+     */
+    fun setDelay(ctx: Context?, did: Int, minute: Int, callBack: ResultCallBack) {
+        post("delay/set", mapOf("sn" to HostCache.sn, "did" to did, "minute" to minute), callBack)
+    }
+
+    /**
+     * 取消延时关机
+     */
+    fun closeDelay(ctx: Context?, did: Int, callBack: ResultCallBack) {
+        post("delay/close", mapOf("sn" to HostCache.sn, "did" to did), callBack)
+    }
 }

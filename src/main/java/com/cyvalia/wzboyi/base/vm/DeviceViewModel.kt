@@ -1,0 +1,165 @@
+package com.cyvalia.wzboyi.base.vm
+
+import androidx.databinding.ViewDataBinding
+import com.cyvalia.wzboyi.base.activity.DeviceControlBaseActivity
+import com.cyvalia.wzboyi.bean.Device
+import com.cyvalia.wzboyi.bean.PointBean
+import com.cyvalia.wzboyi.bean.TimeTask
+import com.cyvalia.wzboyi.device.capacity.Capacity
+import com.cyvalia.wzboyi.device.capacity.ControlCapacity
+import com.cyvalia.wzboyi.device.capacity.ICapacity
+import com.cyvalia.wzboyi.device.capacity.getICapacity
+import com.cyvalia.wzboyi.net.NetManager
+import com.cyvalia.wzboyi.net.RxNet
+import com.cyvalia.wzboyi.net.http.ResultCallBack
+import com.cyvalia.wzboyi.net.util.filter
+import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.util.JsonUtils
+import com.cyvalia.wzboyi.util.StringUtils
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.Disposable
+import java.util.Calendar
+
+/**
+ * 设备控制界面的 view model：设备来自 device_key（JSON），状态经网关 querydevstat 查询、arrived() 更新，
+ * 控制经 ctrldev；另有延时关机与智能模式（周计划）
+ */
+open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBinding>(view: A, bind: VD) : BaseViewModel<A, VD>(view, bind) {
+
+    // 设备
+    var device: Device? = JsonUtils.toObject(view.intent.getStringExtra("device_key"), Device::class.java)
+
+    // 设备能力与状态（按类型的能力类，带上设备已有的状态）
+    var capacity: ICapacity = (getICapacity(device?.type) ?: ICapacity::class.java).let {
+        JsonUtils.toObject(JsonUtils.toJson(device?.capacity), it) ?: it.newInstance()
+    }
+
+    // 智能模式，mode 为 1 时开启
+    var taskBean = TimeTask()
+
+    // 当天智能模式的点（图表）
+    var dataList = mutableListOf<PointBean>()
+
+    // 风速图表的键与名称（由界面填写）
+    var keyList = mutableListOf<String>()
+    var valueList = mutableListOf<String>()
+
+    // 延时关机时间，空为没有延时
+    var time = ""
+
+    private val disposable: Disposable
+
+    init {
+        val did = device?.did ?: 0
+        disposable = RxNet.arrived()
+            .filter { it.filter("c_p_", setOf(did)) }
+            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }
+            .filter { it.did == did && it.statlist != null }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
+                capacity.getCapacity(it.statlist?.groupBy { it.node ?: "" })
+                action = "state"
+                notifyChange()
+            }
+        querydevstat()
+    }
+
+    /**
+     * 查询设备状态
+     */
+    fun querydevstat() {
+        RxNet.publish(RxNet.getMessageId("c_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf(device?.did ?: 0)))
+    }
+
+    /**
+     * 控制设备：node 为控制键（ControlCapacity）
+     */
+    fun control(node: String, value: Any) {
+        val ctrl = Capacity()
+        ctrl.node = node
+        ctrl.value = value
+        ctrl.did = device?.did ?: 0
+        RxNet.publish(RxNet.getMessageId("c_p_ctrldev"), "ctrldev", mutableMapOf("ctrllist" to mutableListOf(ctrl)))
+    }
+
+    /**
+     * 界面显示时读取延时关机与智能模式
+     */
+    open fun getInfo() {
+        NetManager.http().getDelay(view, device?.did ?: 0, object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                super.onSuccessData(data)
+                time = data.orEmpty()
+                action = "delay_close"
+                notifyChange()
+            }
+        })
+        NetManager.http().getIntellectMode(view, device?.did ?: 0, object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                super.onSuccessData(data)
+                setTask(JsonUtils.toObject(data, TimeTask::class.java) ?: TimeTask())
+            }
+        })
+    }
+
+    /**
+     * 取消延时关机
+     */
+    fun closeDelay() {
+        NetManager.http().closeDelay(view, device?.did ?: 0, object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                super.onSuccessData(data)
+                time = ""
+                action = "delay_close"
+                notifyChange()
+            }
+        })
+    }
+
+    /**
+     * 开关智能模式：mode 1 开启，0 关闭
+     */
+    fun onIntellectClick(mode: Int, type: String? = null) {
+        NetManager.http().setIntellectMode(view, device?.did ?: 0, mode, object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                super.onSuccessData(data)
+                setTask(JsonUtils.toObject(data, TimeTask::class.java) ?: TimeTask())
+            }
+        })
+    }
+
+    // 智能模式及当天的点：每个时间点取设温（湿度）为值、风速为 wind，关机为 0
+    private fun setTask(task: TimeTask) {
+        taskBean = task
+        dataList.clear()
+        val week = Calendar.getInstance().get(Calendar.DAY_OF_WEEK) - 1
+        task.data.firstOrNull { it.week == week }?.nodes?.forEach { node ->
+            val bean = PointBean()
+            bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
+            for (it in node.actions) {
+                when (it.node) {
+                    ControlCapacity().controlSwitch -> if ("off" == it.value) bean.valueY = 0F
+                    ControlCapacity().controlSetTemp, ControlCapacity().controlHotSetTemp,
+                    ControlCapacity().controlSetHumidity -> bean.valueY = it.value?.toFloatOrNull() ?: 0F
+                    ControlCapacity().controlFanSpeed -> bean.wind = it.value
+                }
+            }
+            dataList.add(bean)
+        }
+        action = "intellect"
+        notifyChange()
+    }
+
+    override fun notifyChange() {
+        super.notifyChange()
+        view.notifyChange()
+    }
+
+    /**
+     * 界面销毁时停止接收网关消息
+     */
+    fun onDestroy() {
+        disposable.dispose()
+    }
+}
