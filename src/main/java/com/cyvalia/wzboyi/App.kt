@@ -2,6 +2,8 @@ package com.cyvalia.wzboyi
 
 import android.app.Application
 import com.blankj.utilcode.util.Utils
+import com.cyvalia.wzboyi.widget.iconfont.IconFontModule
+import com.joanzapata.iconify.Iconify
 
 class App : Application() {
 
@@ -9,5 +11,7 @@ class App : Application() {
         super.onCreate()
         // 工具库初始化
         Utils.init(this)
+        // 图标字体
+        Iconify.with(IconFontModule())
     }
 }
