@@ -94,6 +94,8 @@ class DialogsTest {
         val icons = open(icon)
         val grid = icon.view(R.id.grid_icon) as ViewGroup
         assertTrue(grid.getChildAt(0).isSelected)
+        // 每个图标都是图标字体里的一个字形
+        assertEquals(List(keys.size) { 1 }, (0 until grid.childCount).map { (grid.getChildAt(it) as TextView).text.length })
         grid.getChildAt(1).performClick()
         assertEquals(listOf(keys[1]), icons)
     }

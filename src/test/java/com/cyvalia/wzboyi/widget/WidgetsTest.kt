@@ -115,8 +115,8 @@ class WidgetsTest {
         chart.setValue(0, 50, 11, 1F)
         chart.setRangeValue(0F, 16F, 30F)
         val start = PointBean().apply { isSlide = false; valueX = 0F; valueY = 18F }
-        val point = PointBean().apply { valueX = 6F; valueY = 20F }
-        val next = PointBean().apply { valueX = 12F; valueY = 22F }
+        val point = PointBean().apply { isSlide = true; valueX = 6F; valueY = 20F }
+        val next = PointBean().apply { isSlide = true; valueX = 12F; valueY = 22F }
         chart.setData(mutableListOf(start, point, next))
         // 720x420：横轴 36..708 像素对应 0..24 时（每时 28 像素），纵轴 400..12 对应 0..50
         layout(chart, 720, 420)

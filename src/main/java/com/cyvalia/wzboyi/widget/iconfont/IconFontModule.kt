@@ -24,15 +24,15 @@ enum class IconFont(private val char: Char) : Icon {
     icon_69e('\ue067'),
     icon_69f('\ue157'),
 
-    // 场景图标
-    icon_home('\ue021'),
-    icon_leave('\ue163'),
-    icon_sleep('\ue219'),
-    icon_light('\ue223'),
-    icon_film('\ue009'),
-    icon_dine('\ue179'),
-    icon_music('\ue002'),
-    icon_book('\ue043');
+    // 场景图标（ConstantConvert.getSceneIconMap）
+    icon_6a0('\ue021'), // 回家
+    icon_6a1('\ue163'), // 离家
+    icon_6a2('\ue219'), // 睡眠
+    icon_6a3('\ue023'), // 起床
+    icon_6a4('\ue008'), // 会客
+    icon_6a5('\ue009'), // 影音
+    icon_6a6('\ue179'), // 就餐
+    icon_6a7('\ue043'); // 阅读
 
     override fun key() = name.replace('_', '-')
 
