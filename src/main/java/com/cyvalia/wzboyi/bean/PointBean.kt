@@ -9,8 +9,8 @@ class PointBean {
     var valueX: Float = 0F
     var valueY: Float = 0F
     var wind: String? = null
-    // 是否正在拖动
-    var isSlide: Boolean = false
+    // 是否可拖动（从前一天带过来的起点不可拖动）
+    var isSlide: Boolean = true
     // 在图表中的坐标
     var coordinateX: Float = 0F
     var coordinateY: Float = 0F
