@@ -18,6 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
+        put(com.cyvalia.wzboyi.R.layout.fm_shop, "fm_shop", (c, v) -> new com.cyvalia.wzboyi.databinding.FmShopBindingImpl(c, v));
     }
 
     @Override

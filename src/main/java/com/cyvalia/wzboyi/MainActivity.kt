@@ -76,6 +76,7 @@ class MainActivity : AppCompatActivity() {
     // 标签对应的页面
     private fun createTab(index: Int): Fragment? {
         return when (index) {
+            2 -> com.cyvalia.wzboyi.fragment.shop.ShopFragment()
             else -> null
         }
     }
