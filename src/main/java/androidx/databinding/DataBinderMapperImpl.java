@@ -19,6 +19,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(com.cyvalia.wzboyi.R.layout.fm_shop, "fm_shop", (c, v) -> new com.cyvalia.wzboyi.databinding.FmShopBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_create_scene, "ac_create_scene", (c, v) -> new com.cyvalia.wzboyi.databinding.AcCreateSceneBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_scene_air_setting, "ac_scene_air_setting", (c, v) -> new com.cyvalia.wzboyi.databinding.AcSceneAirSettingBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.fm_intelligent, "fm_intelligent", (c, v) -> new com.cyvalia.wzboyi.databinding.FmIntelligentBindingImpl(c, v));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import com.cyvalia.wzboyi.fragment.intelligent.IntelligentFragment
 import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.ProjectUtils
@@ -76,6 +77,7 @@ class MainActivity : AppCompatActivity() {
     // 标签对应的页面
     private fun createTab(index: Int): Fragment? {
         return when (index) {
+            1 -> IntelligentFragment()
             2 -> com.cyvalia.wzboyi.fragment.shop.ShopFragment()
             else -> null
         }

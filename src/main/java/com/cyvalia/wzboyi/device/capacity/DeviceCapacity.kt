@@ -183,6 +183,11 @@ class YakeWindCapacity : ICapacity()
 class YkAirOutCapacity : ICapacity()
 class YkAirPanelCapacity : ICapacity()
 class ZGOUTESAirPanelCapacity : ICapacity()
-class ZigBee2AirPanelCapacity : ICapacity()
+// ZigBee 空调面板：场景中可设开关和温度
+class ZigBee2AirPanelCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp))
+    }
+}
 class ZigBeeAirPanelCapacity : ICapacity()
 class ZigBeeISCapacity : ICapacity()
