@@ -19,6 +19,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(com.cyvalia.wzboyi.R.layout.fm_shop, "fm_shop", (c, v) -> new com.cyvalia.wzboyi.databinding.FmShopBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_system, "ac_device_trox_system", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxSystemBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_ahu, "ac_device_trox_ahu", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxAhuBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_volume, "ac_device_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxVolumeBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_ahu_config, "ac_device_control_trox_ahu_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxAhuConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_volume, "ac_device_control_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxVolumeBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_debug_zg_outes, "ac_device_debug_zg_outes", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceDebugZgOutesBindingImpl(c, v));
     }
 
     @Override

@@ -66,6 +66,28 @@ class NILANWind02Capacity : ICapacity() {
     var queryDefrostMode: Boolean? = null
 }
 
+// 妥思变风量阀：风量单位、阀门控制、阀门调试的选项表及其状态，故障代码
+class TroxVolumeValueCapacity : ICapacity() {
+    val volumeFlowUnit = linkedMapOf("m3/h" to "m³/h", "l/s" to "l/s")
+    val valveControl = linkedMapOf("auto" to "自动", "open" to "全开", "close" to "全关", "min" to "最小风量", "max" to "最大风量")
+    val valveDebug = linkedMapOf("on" to "开启", "off" to "关闭")
+    var queryVolumeFlowUnit: String? = null
+    var queryValveControl: String? = null
+    var queryValveDebug: String? = null
+    var queryErrCode: List<String>? = null
+}
+
+// 中广两联供空调外机：模式，化霜，各模块（主机和从机）的出水、回水温度
+class ZGOUTESAirPanelCapacity : ICapacity() {
+    var queryDefrostMode: Boolean? = null
+    var queryOutWaterTemp: List<String>? = null
+    var queryBackWaterTemp: List<String>? = null
+
+    init {
+        modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "floorheat" to "地暖", "heatfloor" to "制热+地暖"))
+    }
+}
+
 class AIRControlGatewayCapacity : ICapacity()
 class ARWCapacity : ICapacity()
 class AirHeatCapacity : ICapacity()
@@ -158,7 +180,6 @@ class Trane01Capacity : ICapacity()
 class Trane01OutCapacity : ICapacity()
 class Trane02Capacity : ICapacity()
 class Trane03Capacity : ICapacity()
-class TroxVolumeValueCapacity : ICapacity()
 class UnderfloorControlCapacity : ICapacity()
 class VORTICEHR450Capacity : ICapacity()
 class VORTICEHRCBLUCapacity : ICapacity()
@@ -182,7 +203,6 @@ class YQXPanelCapacity : ICapacity()
 class YakeWindCapacity : ICapacity()
 class YkAirOutCapacity : ICapacity()
 class YkAirPanelCapacity : ICapacity()
-class ZGOUTESAirPanelCapacity : ICapacity()
 class ZigBee2AirPanelCapacity : ICapacity()
 class ZigBeeAirPanelCapacity : ICapacity()
 class ZigBeeISCapacity : ICapacity()

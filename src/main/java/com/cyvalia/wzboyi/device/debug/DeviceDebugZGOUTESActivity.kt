@@ -105,7 +105,7 @@ class DeviceDebugZGOUTESActivity : DeviceControlBaseActivity<AcDeviceDebugZgOute
         super.notifyChange()
         vm.capacity?.let {
             bind.tvFrezzeProtect.text = if (it.queryAntiFrezzeProtect == true) "防冻保护" else "正常"
-            bind.tvRunStat.text = if (it.queryRunStat == "on") "停止运行" else "运行"
+            bind.tvRunStat.text = if (it.queryRunStat == "on") "运行" else "停止运行"
             bind.tvErrorStat.text = if (it.queryErrorStat == "on") "故障" else "正常"
         }
     }
