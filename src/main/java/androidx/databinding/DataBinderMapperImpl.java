@@ -22,6 +22,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.ac_create_scene, "ac_create_scene", (c, v) -> new com.cyvalia.wzboyi.databinding.AcCreateSceneBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_scene_air_setting, "ac_scene_air_setting", (c, v) -> new com.cyvalia.wzboyi.databinding.AcSceneAirSettingBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.fm_intelligent, "fm_intelligent", (c, v) -> new com.cyvalia.wzboyi.databinding.FmIntelligentBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_system, "ac_device_trox_system", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxSystemBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_ahu, "ac_device_trox_ahu", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxAhuBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_trox_volume, "ac_device_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceTroxVolumeBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_ahu_config, "ac_device_control_trox_ahu_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxAhuConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_volume, "ac_device_control_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxVolumeBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_debug_zg_outes, "ac_device_debug_zg_outes", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceDebugZgOutesBindingImpl(c, v));
     }
 
     @Override
