@@ -28,6 +28,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_ahu_config, "ac_device_control_trox_ahu_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxAhuConfigBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_volume, "ac_device_control_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxVolumeBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_debug_zg_outes, "ac_device_debug_zg_outes", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceDebugZgOutesBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_user_template_heat_pump, "ac_user_template_heat_pump", (c, v) -> new com.cyvalia.wzboyi.databinding.AcUserTemplateHeatPumpBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_user_template_mixed, "ac_user_template_mixed", (c, v) -> new com.cyvalia.wzboyi.databinding.AcUserTemplateMixedBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_user_template_trox_ahu_config, "ac_user_template_trox_ahu_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcUserTemplateTroxAhuConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.item_user_template_mixed, "item_user_template_mixed", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateMixedBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.item_user_template_boyi, "item_user_template_boyi", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateBoyiBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.item_user_template_coreal02, "item_user_template_coreal02", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateCoreal02BindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.item_user_template_radiant_heat, "item_user_template_radiant_heat", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateRadiantHeatBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.item_user_template_trox, "item_user_template_trox", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateTroxBindingImpl(c, v));
     }
 
     @Override

@@ -62,7 +62,7 @@ class UserTemplateHeatPumpActivity : VBaseActivity<AcUserTemplateHeatPumpBinding
     override fun finish() {
         setResult(Activity.RESULT_OK, Intent().apply {
             putExtra("id_key", did)
-            putExtra("type_key", type)
+            putExtra("type_key", this@UserTemplateHeatPumpActivity.type)
         })
         super.finish()
     }
