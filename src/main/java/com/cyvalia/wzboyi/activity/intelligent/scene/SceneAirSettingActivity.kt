@@ -398,7 +398,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             // decides the chip order and the default pick.
             capacity.modeValue.forEach({
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)!!
+                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 // Chip size and spacing come from dimension resources, so every grid uses the same
                 // 84x38 cell with 10 right and top margins.
@@ -440,7 +440,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                 // import and export grids below show every entry of capacity.fanValue.
                 if (!capacity.fanNotControlValue.contains(it.key)) {
                     val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                    val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)!!
+                    val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                     val param = GridLayout.LayoutParams(mContext, null)
                     param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
@@ -476,7 +476,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             importFanList.clear()
             capacity.fanValue.forEach({
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)!!
+                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
@@ -509,7 +509,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             exportFanList.clear()
             capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)!!
+                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
