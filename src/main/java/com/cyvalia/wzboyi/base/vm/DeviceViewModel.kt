@@ -9,6 +9,7 @@ import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.device.capacity.ControlCapacity
 import com.cyvalia.wzboyi.device.capacity.ICapacity
 import com.cyvalia.wzboyi.device.capacity.getICapacity
+import com.cyvalia.wzboyi.manager.ConstantDevice
 import com.cyvalia.wzboyi.net.NetManager
 import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.http.ResultCallBack
@@ -142,7 +143,11 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
                     ControlCapacity().controlSwitch -> if ("off" == it.value) bean.valueY = 0F
                     ControlCapacity().controlSetTemp, ControlCapacity().controlHotSetTemp,
                     ControlCapacity().controlSetHumidity -> bean.valueY = it.value?.toFloatOrNull() ?: 0F
-                    ControlCapacity().controlFanSpeed -> bean.wind = it.value
+                    ControlCapacity().controlFanSpeed -> {
+                        bean.wind = it.value
+                        // 风速图表的值为风速在 keyList 中的位置（0 为关闭）
+                        if (ConstantDevice.isWindType(device?.type)) bean.valueY = keyList.indexOf(it.value).coerceAtLeast(0).toFloat()
+                    }
                 }
             }
             dataList.add(bean)
