@@ -36,6 +36,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.item_user_template_coreal02, "item_user_template_coreal02", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateCoreal02BindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.item_user_template_radiant_heat, "item_user_template_radiant_heat", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateRadiantHeatBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.item_user_template_trox, "item_user_template_trox", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateTroxBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_intellect, "ac_device_control_intellect", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlIntellectBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_environment_data, "ac_device_control_environment_data", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlEnvironmentDataBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_emmeti_wind_config, "ac_device_emmeti_wind_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceEmmetiWindConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_nilan_wind_config, "ac_device_nilan_wind_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceNilanWindConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_kalaoni_wind_config, "ac_device_kalaoni_wind_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceKalaoniWindConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_heat2_config, "ac_device_heat2_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceHeat2ConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_wind_config, "ac_device_wind_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceWindConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_wn_wall_boiler_config, "ac_device_wn_wall_boiler_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceWnWallBoilerConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_yake_wind_more, "ac_device_yake_wind_more", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceYakeWindMoreBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_yqx_panel_config, "ac_device_yqx_panel_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceYqxPanelConfigBindingImpl(c, v));
     }
 
     @Override

@@ -218,6 +218,11 @@ open class CapacityState {
     // 列表（背光定时）
     var queryBacklightTiming: List<String>? = null
 
+    // 压缩机、风机运行状态与故障代码列表
+    var queryCompressorStat: Boolean? = null
+    var queryFanStat: Boolean? = null
+    var queryErrCode: List<String>? = null
+
     // 事件传感器的触发标志（有人移动、紧急报警），首页显示 10 秒后复位为 false
     var eventDetect: Boolean? = null
     var eventKey: Boolean? = null

@@ -111,4 +111,16 @@ class ControlCapacity {
     val controlWindRoute = "WindRoute"
     val controlWinterFreshAir = "WinterFreshAir"
     val controlWinterRetAirVavlePos = "WinterRetAirVavlePos"
+
+    // 地暖面板、新风面板、壁挂炉的配置项
+    val controlBacklight = "Backlight"
+    val controlBacklightTiming = "BacklightTiming"
+    val controlFloorTempCali = "FloorTempCali"
+    val controlHeatCloseDiff = "HeatCloseDiff"
+    val controlHeatOpenDiff = "HeatOpenDiff"
+    val controlLink = "Link"
+    val controlLinkDelay = "LinkDelay"
+    val controlSensorSelect = "SensorSelect"
+    val controlTempCali = "TempCali"
+    val controlVoice = "Voice"
 }

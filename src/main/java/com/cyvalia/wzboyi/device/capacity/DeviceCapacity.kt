@@ -64,6 +64,10 @@ class NILANWind02Capacity : ICapacity() {
     var queryWaterLevelSwitch: Boolean? = null
     var queryHighPressureSwitch: Boolean? = null
     var queryDefrostMode: Boolean? = null
+
+    init {
+        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
+    }
 }
 
 // 妥思变风量阀：风量单位、阀门控制、阀门调试的选项表及其状态，故障代码

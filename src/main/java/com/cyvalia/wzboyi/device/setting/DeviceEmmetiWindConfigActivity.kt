@@ -100,7 +100,7 @@ class DeviceEmmetiWindConfigActivity: VBaseActivity<AcDeviceEmmetiWindConfigBind
                 // The cached value is set before sending so that notifyChange in control shows it
                 // at once.
                 capacity.queryLoopRunTime = it
-                control(ControlCapacity().controlLoopRunTime, it.toInt())
+                control(ControlCapacity().controlLoopRunTime, it.toFloat().toInt())
             }.subscribe()
     }
 
@@ -109,7 +109,7 @@ class DeviceEmmetiWindConfigActivity: VBaseActivity<AcDeviceEmmetiWindConfigBind
             .observe(supportFragmentManager, "onPauseTimeClick")
             .doOnNext {
                 capacity.queryLoopPauseTime = it
-                control(ControlCapacity().controlLoopPauseTime, it.toInt())
+                control(ControlCapacity().controlLoopPauseTime, it.toFloat().toInt())
             }.subscribe()
     }
 

@@ -1,0 +1,149 @@
+package com.cyvalia.wzboyi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the YQX panel config layout: the return-air temperature and humidity texts follow
+ * vm.capacity.
+ */
+public class AcDeviceYqxPanelConfigBindingImpl extends AcDeviceYqxPanelConfigBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+
+    public AcDeviceYqxPanelConfigBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private AcDeviceYqxPanelConfigBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setVm((com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel) variable);
+        }
+        else if (2 == variableId) {
+            setHandler((com.cyvalia.wzboyi.device.setting.DeviceYQXPanelConfigActivity) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setVm(@Nullable com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel Vm) {
+        // Observes the vm in slot 0, so its notifyChange() reaches onFieldChange.
+        updateRegistration(0, Vm);
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public void setHandler(@Nullable com.cyvalia.wzboyi.device.setting.DeviceYQXPanelConfigActivity Handler) {
+        // Only stored; no expression reads it.
+        this.mHandler = Handler;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVm((com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel Vm, int fieldId) {
+        // Only a whole-object change (field id 0) marks the vm dirty.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel vm = mVm;
+        java.lang.String vmCapacityQueryBackTemp = null;
+        java.lang.String vmCapacityQueryBackHumidity = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+                com.cyvalia.wzboyi.device.capacity.ICapacity vmCapacity = null;
+                if (vm != null) {
+                    // read vm.capacity
+                    vmCapacity = vm.getCapacity();
+                }
+                if (vmCapacity != null) {
+                    // read vm.capacity.queryBackTemp
+                    vmCapacityQueryBackTemp = vmCapacity.getQueryBackTemp();
+                    // read vm.capacity.queryBackHumidity
+                    vmCapacityQueryBackHumidity = vmCapacity.getQueryBackHumidity();
+                }
+                // read (vm.capacity.queryBackTemp ?? "--") + "℃", (vm.capacity.queryBackHumidity ?? "--") + "%"
+                vmCapacityQueryBackTemp = ((vmCapacityQueryBackTemp) != (null) ? (vmCapacityQueryBackTemp) : ("--")) + ("℃");
+                vmCapacityQueryBackHumidity = ((vmCapacityQueryBackHumidity) != (null) ? (vmCapacityQueryBackHumidity) : ("--")) + ("%");
+        }
+        // 0x5: the vm changed (0x1) or a full invalidation (0x4).
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView1.setText(vmCapacityQueryBackTemp);
+            this.mboundView2.setText(vmCapacityQueryBackHumidity);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+}
