@@ -78,7 +78,6 @@ class TroxVolumeValueCapacity : ICapacity() {
     var queryVolumeFlowUnit: String? = null
     var queryValveControl: String? = null
     var queryValveDebug: String? = null
-    var queryErrCode: List<String>? = null
 }
 
 // 中广两联供空调外机：模式，化霜，各模块（主机和从机）的出水、回水温度
