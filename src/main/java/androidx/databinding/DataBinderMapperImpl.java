@@ -36,6 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.item_user_template_coreal02, "item_user_template_coreal02", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateCoreal02BindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.item_user_template_radiant_heat, "item_user_template_radiant_heat", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateRadiantHeatBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.item_user_template_trox, "item_user_template_trox", (c, v) -> new com.cyvalia.wzboyi.databinding.ItemUserTemplateTroxBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_air, "ac_device_control_air", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlAirBindingImpl(c, v));
     }
 
     @Override

@@ -201,6 +201,12 @@ public class CloudStandIn {
                 }
                 return list;
             }
+            case "run/data": {
+                // 每台设备的运行数据，没有记录时为空
+                JsonObject all = state.getAsJsonObject("runData");
+                JsonElement data = all == null ? null : all.get(body.get("did").getAsString());
+                return data == null ? new JsonObject() : data;
+            }
             case "environment/data":
                 return history(body.get("did").getAsInt(), body.get("type").getAsString(), body.get("time").getAsString());
             default:

@@ -146,4 +146,11 @@ class CloudApi {
     fun closeDelay(ctx: Context?, did: Int, callBack: ResultCallBack) {
         post("delay/close", mapOf("sn" to HostCache.sn, "did" to did), callBack)
     }
+
+    /**
+     * 设备的运行数据（RunData）
+     */
+    fun getRunData(ctx: Context?, did: Int, callBack: ResultCallBack) {
+        post("run/data", mapOf("sn" to HostCache.sn, "did" to did), callBack)
+    }
 }

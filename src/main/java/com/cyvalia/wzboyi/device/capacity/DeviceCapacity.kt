@@ -203,10 +203,12 @@ class YQXPanelCapacity : ICapacity()
 class YakeWindCapacity : ICapacity()
 class YkAirOutCapacity : ICapacity()
 class YkAirPanelCapacity : ICapacity()
-// ZigBee 空调面板：场景中可设开关和温度
+// ZigBee 空调面板：场景中可设开关和温度；模式、风速
 class ZigBee2AirPanelCapacity : ICapacity() {
     init {
         sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp))
+        modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "dry" to "除湿", "fan" to "送风"))
+        fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风", "auto" to "自动"))
     }
 }
 class ZigBeeAirPanelCapacity : ICapacity()
