@@ -46,6 +46,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.ac_device_wn_wall_boiler_config, "ac_device_wn_wall_boiler_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceWnWallBoilerConfigBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_yake_wind_more, "ac_device_yake_wind_more", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceYakeWindMoreBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_yqx_panel_config, "ac_device_yqx_panel_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceYqxPanelConfigBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_air, "ac_device_control_air", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlAirBindingImpl(c, v));
     }
 
     @Override
