@@ -28,6 +28,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_ahu_config, "ac_device_control_trox_ahu_config", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxAhuConfigBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_trox_volume, "ac_device_control_trox_volume", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlTroxVolumeBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_debug_zg_outes, "ac_device_debug_zg_outes", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceDebugZgOutesBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_emmeti_wind, "ac_device_control_emmeti_wind", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlEmmetiWindBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_heat_plant2, "ac_device_control_heat_plant2", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlHeatPlant2BindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_hot_water, "ac_device_control_hot_water", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlHotWaterBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_okonoff, "ac_device_control_okonoff", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlOkonoffBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_panasonic_wind, "ac_device_control_panasonic_wind", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlPanasonicWindBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_repeater, "ac_device_control_repeater", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlRepeaterBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.ac_device_control_wall_boiler2, "ac_device_control_wall_boiler2", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlWallBoiler2BindingImpl(c, v));
     }
 
     @Override

@@ -51,6 +51,8 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
     private val disposable: Disposable
 
     init {
+        // 标题为设备名称
+        view.title = device?.alias
         val did = device?.did ?: 0
         disposable = RxNet.arrived()
             .filter { it.filter("c_p_", setOf(did)) }

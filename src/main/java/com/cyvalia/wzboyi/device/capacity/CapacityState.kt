@@ -133,6 +133,8 @@ open class CapacityState {
     var queryHotWaterFlow: String? = null
     var queryHotWaterOutTemp: String? = null
     var queryHotWaterSetTemp: String? = null
+    var queryHotWaterTempLowerLimit: String? = null
+    var queryHotWaterTempUpperLimit: String? = null
     var queryHumidification: String? = null
     var queryHumidifierMode: String? = null
     var queryHumidifyIntegralTime: String? = null
