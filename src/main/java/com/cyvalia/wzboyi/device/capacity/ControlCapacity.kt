@@ -56,6 +56,8 @@ class ControlCapacity {
     val controlHeatSwitch = "HeatSwitch"
     val controlHostMode = "HostMode"
     val controlHotSetTemp = "HotSetTemp"
+    val controlHotWaterSetTemp = "HotWaterSetTemp"
+    val controlHotWaterSwitch = "HotWaterSwitch"
     val controlHumidification = "Humidification"
     val controlHumidifierMode = "HumidifierMode"
     val controlHumidify = "Humidify"
