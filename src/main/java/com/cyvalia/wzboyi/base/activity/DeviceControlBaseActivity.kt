@@ -44,28 +44,28 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         // Branches are tried top to bottom and the first true one wins. The exact strings above
         // the ConstantDevice checks therefore override whatever category those checks would give.
         // Matching is exact and case-sensitive.
-        type == "RL-IS-ZB-UR-01",
-        type == "RL-ZY-COM-ARW-01",
+        type == "RL-IS-ZB-UR-01" ||
+        type == "RL-ZY-COM-ARW-01" ||
         type == "RL-FA-COM-ARW-01" -> DeviceControlRepeaterActivity()::class.java
 
         type == "RL-FHB-ZB-UR-01" -> DeviceControlHeatActivity()::class.java
         type == "RL-TP4-COM-LF-01" -> DeviceControlTP4Activity()::class.java
 
-        type == "RL-DH-COM-TOYOSAN-01",
-        type == "RL-DH-NET-TOYOSAN-01",
-        type == "RL-DH-COM-TOYOSAN-02",
-        type == "RL-DH-NET-TOYOSAN-02",
-        type == "RL-DH-COM-TOYOSAN-03",
+        type == "RL-DH-COM-TOYOSAN-01" ||
+        type == "RL-DH-NET-TOYOSAN-01" ||
+        type == "RL-DH-COM-TOYOSAN-02" ||
+        type == "RL-DH-NET-TOYOSAN-02" ||
+        type == "RL-DH-COM-TOYOSAN-03"
         -> DeviceControlRunnerMachineActivity()::class.java
 
-        type == "RL-DH-COM-TOYOSAN-04",
-        type == "RL-DH-COM-TOYOSAN-05",
+        type == "RL-DH-COM-TOYOSAN-04" ||
+        type == "RL-DH-COM-TOYOSAN-05"
         -> DeviceControlRunnerMachine04Activity()::class.java
 
         type == "RL-FA-COM-DBN-01" -> DeviceControlDBNWindActivity()::class.java
         type == "RL-AFD-COM-EMMETI-01" -> DeviceControlEMMETIPanelActivity()::class.java
-        type == "RL-FA-COM-EMMETI-01",
-        type == "RL-FA-COM-COREAL-01",
+        type == "RL-FA-COM-EMMETI-01" ||
+        type == "RL-FA-COM-COREAL-01"
         -> DeviceControlEMMETIWindActivity()::class.java
 
         type == "RL-FA-COM-EMMETI-02" -> DeviceControlEMMETIWind02Activity()::class.java
@@ -76,27 +76,27 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         type == "RL-AFD-COM-OKONOFF-01" -> DeviceControlOKONOFFActivity()::class.java
         type == "RL-AFD-COM-OLD-01" -> DeviceControlOLDPanelActivity()::class.java
 
-        type == "RL-HW-COM-HS-01",
+        type == "RL-HW-COM-HS-01"
         -> DeviceControlHotWaterActivity()::class.java
 
         // A type that passes any of these category checks and has no exact match above opens the
         // shared air screen. No branch after this one ever sees it.
-        ConstantDevice.isAirType(type),
-        ConstantDevice.isFloorHeatType(type),
-        ConstantDevice.isWindType(type),
-        ConstantDevice.isDehumidityType(type),
-        ConstantDevice.isRadiatorType(type),
+        ConstantDevice.isAirType(type) ||
+        ConstantDevice.isFloorHeatType(type) ||
+        ConstantDevice.isWindType(type) ||
+        ConstantDevice.isDehumidityType(type) ||
+        ConstantDevice.isRadiatorType(type)
         -> DeviceControlAirActivity()::class.java
 
         // A type that is both an air-family and an environment type opens the air screen, because
         // that branch comes first.
-        ConstantDevice.isEnvironmentType(type),
+        ConstantDevice.isEnvironmentType(type)
         -> DeviceControlEnvironmentActivity()::class.java
 
         // Exact strings placed after the category checks only take effect when none of those
         // checks accept the string.
-        type == "RL-GL-ZB-UR-01",
-        type == "RL-GL-WIFI-UR-01",
+        type == "RL-GL-ZB-UR-01" ||
+        type == "RL-GL-WIFI-UR-01"
         -> DeviceControlBoilerActivity()::class.java
 
         // Switch is tested before curtain and light, so a type satisfying several of these checks
@@ -109,20 +109,20 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         type == "RL-BOILER-WIFI-UR-01" -> DeviceControlWallBoilerActivity()::class.java
         type == "RL-BOILER-WIFI-UR-02" -> DeviceControlWallBoiler2Activity()::class.java
 
-        type == "RL-AHU-COM-TROX-01",
-        type == "RL-AHU-NET-TROX-01",
+        type == "RL-AHU-COM-TROX-01" ||
+        type == "RL-AHU-NET-TROX-01"
         -> DeviceControlAHUActivity()::class.java
         type == "RL-BOILER-COM-VAIILANT-01" -> DeviceControlWNWallBoilerActivity()::class.java
-        type == "RL-HS-COM-CH-01" ,
+        type == "RL-HS-COM-CH-01" ||
             type == "RL-HS-COM-CH-03" -> DeviceControlHeatPlantActivity()::class.java
         type == "RL-HS-COM-CH-02" -> DeviceControlHeatPlant2Activity()::class.java
         type == "RL-RACS-COM-EMMETI-01" -> DeviceControlEMMETISystemActivity()::class.java
-        type == "URP-RACS-CH-01",
-        type == "URP-RACS-COREAL-01",
-        type == "URP-RACS-SHUFANG-01",
+        type == "URP-RACS-CH-01" ||
+        type == "URP-RACS-COREAL-01" ||
+        type == "URP-RACS-SHUFANG-01"
         -> DeviceControlCHPluginActivity()::class.java
-        type == "URP-RACS-BOYI-01",
-        type == "URP-RACS-SHUFANG-02",
+        type == "URP-RACS-BOYI-01" ||
+        type == "URP-RACS-SHUFANG-02"
         -> DeviceControlBOYIPluginActivity()::class.java
         type == "RL-PUMP-COM-HPD-01" -> DeviceControlHPDPumpActivity()::class.java
         type == "RL-RACS-COM-OLD-01" -> DeviceControlOLDSystemActivity()::class.java
