@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         put(com.cyvalia.wzboyi.R.layout.fm_shop, "fm_shop", (c, v) -> new com.cyvalia.wzboyi.databinding.FmShopBindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.fm_tab_room, "fm_tab_room", (c, v) -> new com.cyvalia.wzboyi.databinding.FmTabRoomBindingImpl(c, v));
     }
 
     @Override
