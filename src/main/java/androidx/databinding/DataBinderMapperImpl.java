@@ -54,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_panasonic_wind, "ac_device_control_panasonic_wind", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlPanasonicWindBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_repeater, "ac_device_control_repeater", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlRepeaterBindingImpl(c, v));
         put(com.cyvalia.wzboyi.R.layout.ac_device_control_wall_boiler2, "ac_device_control_wall_boiler2", (c, v) -> new com.cyvalia.wzboyi.databinding.AcDeviceControlWallBoiler2BindingImpl(c, v));
+        put(com.cyvalia.wzboyi.R.layout.fm_tab_room, "fm_tab_room", (c, v) -> new com.cyvalia.wzboyi.databinding.FmTabRoomBindingImpl(c, v));
     }
 
     @Override
