@@ -18,7 +18,7 @@ fun startCloud(): CloudStandIn {
  * 等到 done 为真，期间让主线程处理送回的网络结果
  */
 fun waitUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(10)

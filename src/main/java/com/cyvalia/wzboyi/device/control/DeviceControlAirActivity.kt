@@ -197,7 +197,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // The third argument is the row's tag string. notifyChange's when(tag) matches
                 // these exact strings, so renaming one here stops that row from being refreshed.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
-                    findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<TextView>(R.id.iv_switch).setOnClickListener(this@DeviceControlAirActivity)
 
                 })
             }
@@ -208,29 +208,29 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             querySetHumidity?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_humidity").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "设定湿度"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "%"
+                    findViewById<TextView>(R.id.tv_name).text = "设定湿度"
+                    findViewById<TextView>(R.id.tv_unit).text = "%"
                     vm.setHumidity(this)
                 })
             }
             queryHumidification?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "humidification").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "加湿设定"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "%"
+                    findViewById<TextView>(R.id.tv_name).text = "加湿设定"
+                    findViewById<TextView>(R.id.tv_unit).text = "%"
                     vm.setHumidification(this)
                 })
             }
             queryFanValveAutoFuction?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_fan_valve_fuction, "fan_valve_fuction").apply {
-                    findViewById<RadioGroup>(R.id.rg_mode)!!.setOnCheckedChangeListener { _, checkedId ->
-                        if (findViewById<RadioButton>(checkedId)!!.isPressed) {
+                    findViewById<RadioGroup>(R.id.rg_mode).setOnCheckedChangeListener { _, checkedId ->
+                        if (findViewById<RadioButton>(checkedId).isPressed) {
                             when (checkedId) {
                                 R.id.rb_auto -> vm.control(ControlCapacity().controlFanValveAutoFuction, "on")
                                 R.id.rb_manual -> vm.control(ControlCapacity().controlFanValveAutoFuction, "off")
                             }
                         }
                     }
-                    findViewById<SwitchButton>(R.id.sb_valve_state)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_valve_state).setOnCheckedChangeListener { _, isChecked ->
                         vm.control(ControlCapacity().controlFanValve, if (isChecked) "on" else "off")
                     }
                     vm.setAutoHumidity(this)
@@ -239,17 +239,17 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             // This PM2.5 row depends only on the device type, not on any capacity field.
             if (vm.device?.type == "RL-FA-COM-NILAN-02") {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_pm25").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "设定PM2.5"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "μg/m³"
+                    findViewById<TextView>(R.id.tv_name).text = "设定PM2.5"
+                    findViewById<TextView>(R.id.tv_unit).text = "μg/m³"
                     vm.setPM25(this)
                 })
             }
             queryOpMode?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_auto_mode, "auto_mode").apply {
                     if (vm.device?.type == "RL-FA-COM-NILAN-02") {
-                        findViewById<TextView>(R.id.tv_name)!!.text = "自动模式"
+                        findViewById<TextView>(R.id.tv_name).text = "自动模式"
                     }
-                    findViewById<SwitchButton>(R.id.sb_auto)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_auto).setOnCheckedChangeListener { _, isChecked ->
                         vm.control(ControlCapacity().controlOPMode, if (isChecked) "auto" else "manual")
                     }
                 })
@@ -287,7 +287,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             querySwingAngle?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "swing_angle").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "设定摆风"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "设定摆风"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(swingAngleControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlSwingAngle, it) }
@@ -298,7 +298,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // Reuses swingAngleControlList, which for RL-ACP-COM-ZGVRV-01 is filled from
                 // ZGAirPanelCapacity.swingDirectionValve.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "swing_direction").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "风向调节"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "风向调节"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(swingAngleControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlDirectionCtrl, it) }
@@ -307,7 +307,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryVane?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "vane").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "上下摆风"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "上下摆风"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(vaneControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlVane, it) }
@@ -316,7 +316,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryLouver?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "louver").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "左右扫风"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "左右扫风"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(louverControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlLouver, it) }
@@ -325,7 +325,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryWindRoute?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "wind_route").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "风向模式"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "风向模式"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(windRouteControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlWindRoute, it) }
@@ -336,7 +336,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // The intake and exhaust rows reuse fanControlList, so they offer the same choices
                 // as the main fan speed row.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "import_speed").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "进风风速"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "进风风速"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(fanControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlImportSpeed, it) }
@@ -345,7 +345,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryExportSpeed?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "export_speed").apply {
-                    findViewById<TextView>(R.id.tv_speed_name)!!.text = "排风风速"
+                    findViewById<TextView>(R.id.tv_speed_name).text = "排风风速"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
                         setData(fanControlList)
                         setListener { vm.onSpeedClick(ControlCapacity().controlExportSpeed, it) }
@@ -354,8 +354,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryBypassVavle?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_bypass_vavle, "bypass_vavle").apply {
-                    findViewById<LinearLayout>(R.id.layout_bypass_valve_open)!!.setOnClickListener(this@DeviceControlAirActivity)
-                    findViewById<LinearLayout>(R.id.layout_bypass_valve_close)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_bypass_valve_open).setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_bypass_valve_close).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             // These four types get no plain fan valve switch. RL-DH-COM-TIFENGRENZ-01 shows its
@@ -366,7 +366,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     && vm.device?.type != "RL-FA-COM-KALAONI-01") {
                 queryFanValve?.apply {
                     bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_fan_valve, "fan_valve").apply {
-                        findViewById<SwitchButton>(R.id.sb_fan_valve)!!.setOnCheckedChangeListener { _, isChecked ->
+                        findViewById<SwitchButton>(R.id.sb_fan_valve).setOnCheckedChangeListener { _, isChecked ->
                             vm.onFanValveClick(isChecked)
                         }
                     })
@@ -374,35 +374,35 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryInnerLoop?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_inner_loop, "inner_loop").apply {
-                    findViewById<SwitchButton>(R.id.sb_inner_loop)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_inner_loop).setOnCheckedChangeListener { _, isChecked ->
                         vm.onInnerLoopClick(isChecked)
                     }
                 })
             }
             queryDehum?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_dehum, "dehum").apply {
-                    findViewById<SwitchButton>(R.id.sb_dehum)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_dehum).setOnCheckedChangeListener { _, isChecked ->
                         vm.onDehumClick(isChecked)
                     }
                 })
             }
             queryHumidify?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_humidify, "humidify").apply {
-                    findViewById<SwitchButton>(R.id.sb_humidify)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_humidify).setOnCheckedChangeListener { _, isChecked ->
                         vm.onHumidifyClick(isChecked)
                     }
                 })
             }
             queryAnion?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_anion, "anion").apply {
-                    findViewById<SwitchButton>(R.id.sb_anion)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_anion).setOnCheckedChangeListener { _, isChecked ->
                         vm.onAnionClick(isChecked)
                     }
                 })
             }
             queryPurge?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_purge, "purge").apply {
-                    findViewById<SwitchButton>(R.id.sb_purge)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_purge).setOnCheckedChangeListener { _, isChecked ->
                         vm.onPurgeClick(isChecked)
                     }
                 })
@@ -412,8 +412,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryInputVoltage?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_voltage, "voltage").apply {
-                    findViewById<ImageView>(R.id.iv_img)!!.setImageResource(R.mipmap.icon_voltage)
-                    findViewById<TextView>(R.id.tv_title)!!.text = "主风机电压"
+                    findViewById<ImageView>(R.id.iv_img).setImageResource(R.mipmap.icon_voltage)
+                    findViewById<TextView>(R.id.tv_title).text = "主风机电压"
                 })
             }
             // One shared row serves either field. When both are reported, notifyChange writes the
@@ -424,12 +424,12 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryMeshLeftCleanTime?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mesh_time, "mesh_clean_time").apply {
-                    findViewById<TextView>(R.id.tv_mesh)!!.text = "滤网剩余清理时间"
+                    findViewById<TextView>(R.id.tv_mesh).text = "滤网剩余清理时间"
                 })
             }
             queryMeshLeftChangeTime?.apply {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mesh_time, "mesh_change_time").apply {
-                    findViewById<TextView>(R.id.tv_mesh)!!.text = "滤网剩余更换时间"
+                    findViewById<TextView>(R.id.tv_mesh).text = "滤网剩余更换时间"
                 })
             }
             queryColdField?.apply {
@@ -438,7 +438,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             querySleepMode?.apply {
                 //安睡模式
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_sleep, "sleep").apply {
-                    findViewById<SwitchButton>(R.id.sb_sleep)!!
+                    findViewById<SwitchButton>(R.id.sb_sleep)
                             .setOnCheckedChangeListener { _, isChecked -> vm.onSleepClick(isChecked) }
                 })
             }
@@ -449,9 +449,9 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 if (this == "kt") {
                     //扫风
                     bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mute, "run_mode").apply {
-                        findViewById<ImageView>(R.id.iv_img)!!.setImageResource(R.mipmap.icon_sweep)
-                        findViewById<TextView>(R.id.tv_name)!!.text = "扫风"
-                        findViewById<SwitchButton>(R.id.sb_mute)!!
+                        findViewById<ImageView>(R.id.iv_img).setImageResource(R.mipmap.icon_sweep)
+                        findViewById<TextView>(R.id.tv_name).text = "扫风"
+                        findViewById<SwitchButton>(R.id.sb_mute)
                                 .setOnCheckedChangeListener { _, isChecked -> vm.onSweepClick(isChecked) }
                     })
                 }
@@ -461,7 +461,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // One lock row covers panel, key and child lock. It appears if any of the three is
                 // reported.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_lock, "lock").apply {
-                    findViewById<SwitchButton>(R.id.sb_lock)!!
+                    findViewById<SwitchButton>(R.id.sb_lock)
                             .setOnCheckedChangeListener { _, isChecked -> vm.onLockClick(vm.device?.type, isChecked) }
                 })
             }
@@ -479,21 +479,21 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     && vm.device?.type != "RL-ACP-COM-LF-01-D") {
                 // Shown when anti-freeze is reported, except for the types listed above.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_freeze, "freeze").apply {
-                    findViewById<SwitchButton>(R.id.sb_freeze)!!
+                    findViewById<SwitchButton>(R.id.sb_freeze)
                             .setOnCheckedChangeListener { _, isChecked -> vm.control(ControlCapacity().controlAntiFrezzeProtect, if (isChecked) "on" else "off") }
                 })
             }
             //防垢保护
             if (queryAntiScaleProtect != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_scale, "scale").apply {
-                    findViewById<SwitchButton>(R.id.sb_scale)!!
+                    findViewById<SwitchButton>(R.id.sb_scale)
                             .setOnCheckedChangeListener { _, isChecked -> vm.control(ControlCapacity().controlAntiScaleProtect, if (isChecked) "on" else "off") }
                 })
             }
             //除垢
             if (queryDescaling != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_descaling, "descaling").apply {
-                    findViewById<SwitchButton>(R.id.sb_descaling)!!
+                    findViewById<SwitchButton>(R.id.sb_descaling)
                             .setOnCheckedChangeListener { _, isChecked -> vm.control(ControlCapacity().controlDescaling, if (isChecked) "on" else "off") }
                 })
             }
@@ -505,17 +505,17 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // The intelligent-control row appears for every type except dehumidifiers and the
                 // three UR panels.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_intellect, "intellect").apply {
-                    findViewById<SwitchButton>(R.id.sb_intellect)!!.setOnCheckedChangeListener { _, isChecked ->
+                    findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener { _, isChecked ->
                         vm.onIntellectClick(if (isChecked) 1 else 0, vm.device?.type)
                     }
-                    findViewById<TextView>(R.id.tv_intellect_edit)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             querySwitch?.apply {
                 // The delay-off row exists only when the device reports a switch state.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_delay_close, "delay_close").apply {
-                    findViewById<LinearLayout>(R.id.layout_delay)!!.setOnClickListener(this@DeviceControlAirActivity)
-                    findViewById<TextView>(R.id.tv_delay_cancel)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             //当前状态
@@ -526,14 +526,14 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                         "RL-FAP-ZB-UR-02" != vm.device?.type &&
                         "RL-FAP-COM-YQX-01" != vm.device?.type) {
                     bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_run_data, "run_data").apply {
-                        findViewById<LinearLayout>(R.id.layout_run_data)!!.setOnClickListener(this@DeviceControlAirActivity)
+                        findViewById<LinearLayout>(R.id.layout_run_data).setOnClickListener(this@DeviceControlAirActivity)
                     })
                 }
             }
             //机组环境数据
             if (ConstantDevice.getEnvironmentData(vm.device?.type).isNotEmpty()) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_environment_data, "environment_data").apply {
-                    findViewById<LinearLayout>(R.id.layout_environment)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_environment).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             //机组配置
@@ -541,7 +541,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // No tag string is given here, so notifyChange has no when(tag) branch for this
                 // row.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting).apply {
-                    findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             //nilan外设状态
@@ -550,20 +550,20 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // the config row. That branch picks the screen by device type, not by which row
                 // was tapped.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting).apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "外设运行状态"
-                    findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<TextView>(R.id.tv_name).text = "外设运行状态"
+                    findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             //更多
             if (vm.device?.type == "RL-FA-COM-YAKE-01") {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_more, "more").apply {
-                    findViewById<LinearLayout>(R.id.layout_more)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_more).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             //温度补偿
             if (ConstantDevice.isRadiatorType(vm.device?.type)) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp_offset, "temp_offset").apply {
-                    findViewById<LinearLayout>(R.id.layout_temp_offset)!!.setOnClickListener(this@DeviceControlAirActivity)
+                    findViewById<LinearLayout>(R.id.layout_temp_offset).setOnClickListener(this@DeviceControlAirActivity)
                 })
             }
             if (ConstantDevice.isRadiatorType(vm.device?.type)) {
@@ -940,26 +940,26 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                             vm.capacity.queryChildLock?.apply {
                                 data = this
                             }
-                            findViewById<SwitchButton>(R.id.sb_lock)!!.isChecked = data
+                            findViewById<SwitchButton>(R.id.sb_lock).isChecked = data
                         }
                         "run_mode" -> {
                             vm.capacity.querySweepAir?.apply {
-                                findViewById<SwitchButton>(R.id.sb_mute)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_mute).isChecked = this
                             }
                         }
                         "freeze" -> {
                             vm.capacity.queryAntiFrezzeProtect?.apply {
-                                findViewById<SwitchButton>(R.id.sb_freeze)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_freeze).isChecked = this
                             }
                         }
                         "scale" -> {
                             vm.capacity.queryAntiScaleProtect?.apply {
-                                findViewById<SwitchButton>(R.id.sb_scale)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_scale).isChecked = this
                             }
                         }
                         "descaling" -> {
                             vm.capacity.queryDescaling?.apply {
-                                findViewById<SwitchButton>(R.id.sb_descaling)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_descaling).isChecked = this
                             }
                         }
                         "set_temp" -> {
@@ -981,23 +981,23 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 }
                                 // The range is set before the progress write below, so the value
                                 // is placed against the current mode's bounds.
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setRange(tempLowerLimit, tempUpperLimit)
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setRange(tempLowerLimit, tempUpperLimit)
                             }
                             vm.capacity.querySetTemp?.apply {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "set_humidity" -> {
                             vm.capacity.querySetHumidity?.apply {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "humidification" -> {
                             vm.capacity.queryHumidification?.apply {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "fan_valve_fuction" -> {
@@ -1006,27 +1006,27 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 // activity, not on this row. The valve and auto-humidity values
                                 // refresh only while queryFanValveAutoFuction is non-null.
                                 if (this) {//自动模式
-                                    findViewById<RadioButton>(R.id.rb_auto)!!.isChecked = true
-                                    this@DeviceControlAirActivity.findViewById<FrameLayout>(R.id.layout_manual)!!.visibility = View.GONE
-                                    this@DeviceControlAirActivity.findViewById<LinearLayout>(R.id.layout_auto)!!.visibility = View.VISIBLE
+                                    findViewById<RadioButton>(R.id.rb_auto).isChecked = true
+                                    this@DeviceControlAirActivity.findViewById<FrameLayout>(R.id.layout_manual).visibility = View.GONE
+                                    this@DeviceControlAirActivity.findViewById<LinearLayout>(R.id.layout_auto).visibility = View.VISIBLE
                                 } else {
-                                    findViewById<RadioButton>(R.id.rb_manual)!!.isChecked = true
-                                    this@DeviceControlAirActivity.findViewById<FrameLayout>(R.id.layout_manual)!!.visibility = View.VISIBLE
-                                    this@DeviceControlAirActivity.findViewById<LinearLayout>(R.id.layout_auto)!!.visibility = View.GONE
+                                    findViewById<RadioButton>(R.id.rb_manual).isChecked = true
+                                    this@DeviceControlAirActivity.findViewById<FrameLayout>(R.id.layout_manual).visibility = View.VISIBLE
+                                    this@DeviceControlAirActivity.findViewById<LinearLayout>(R.id.layout_auto).visibility = View.GONE
                                 }
                                 vm.capacity.queryFanValve?.apply {
-                                    findViewById<SwitchButton>(R.id.sb_valve_state)!!.isChecked = this
+                                    findViewById<SwitchButton>(R.id.sb_valve_state).isChecked = this
                                 }
                                 vm.capacity.queryFanValveAutoHumidity?.apply {
-                                    findViewById<TextView>(R.id.tv_auto_humidity)!!.text = this
-                                    findViewById<ExtendSeekBar>(R.id.sb_auto_humidity)!!.setProgress(this)
+                                    findViewById<TextView>(R.id.tv_auto_humidity).text = this
+                                    findViewById<ExtendSeekBar>(R.id.sb_auto_humidity).setProgress(this)
                                 }
                             }
                         }
                         "set_pm25" -> {
                             vm.capacity.querySetPM25?.apply {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "fan_speed" -> {
@@ -1052,8 +1052,8 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 }
                             }
                             vm.capacity.queryFanSpeed?.apply {
-                                findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.fanValue[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "swing_angle" -> {
@@ -1061,26 +1061,26 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 // The label comes from HPDAirCapacity's table whatever the device
                                 // type. "swing_direction" uses ZGAirPanelCapacity's table the same
                                 // way.
-                                findViewById<TextView>(R.id.tv_speed)!!.text = HPDAirCapacity().swingAngleValve[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = HPDAirCapacity().swingAngleValve[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "swing_direction" -> {
                             vm.capacity.queryDirectionCtrl?.apply {
-                                findViewById<TextView>(R.id.tv_speed)!!.text = ZGAirPanelCapacity().swingDirectionValve[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = ZGAirPanelCapacity().swingDirectionValve[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "import_speed" -> {
                             vm.capacity.queryImportSpeed?.apply {
-                                findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.fanValue[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "export_speed" -> {
                             vm.capacity.queryExportSpeed?.apply {
-                                findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.fanValue[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "vane" -> {
@@ -1088,28 +1088,28 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 // Only RL-ACP-COM-MEC-01 gets a text label. For other types only
                                 // the selected button is updated.
                                 if (vm.device?.type == "RL-ACP-COM-MEC-01") {
-                                    findViewById<TextView>(R.id.tv_speed)!!.text = MECAirCapacity().vaneList[this]
+                                    findViewById<TextView>(R.id.tv_speed).text = MECAirCapacity().vaneList[this]
                                 }
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "louver" -> {
                             vm.capacity.queryLouver?.apply {
                                 if (vm.device?.type == "RL-ACP-COM-MEC-01") {
-                                    findViewById<TextView>(R.id.tv_speed)!!.text = MECAirCapacity().louverList[this]
+                                    findViewById<TextView>(R.id.tv_speed).text = MECAirCapacity().louverList[this]
                                 }
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "wind_route" -> {
                             vm.capacity.queryWindRoute?.apply {
-                                findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.windRouteControlValue[this]
-                                findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_speed).text = vm.capacity.windRouteControlValue[this]
+                                findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "auto_mode" -> {
                             vm.capacity.queryOpMode?.apply {
-                                findViewById<SwitchButton>(R.id.sb_auto)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_auto).isChecked = this
                             }
                         }
                         "mode" -> {
@@ -1120,133 +1120,133 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 findViewById<View>(R.id.view_off)?.visibility = if (vm.capacity.queryOpMode == true) View.VISIBLE else View.GONE
                             }
                             vm.capacity.queryMode?.apply {
-                                findViewById<TextView>(R.id.tv_mode)!!.text = vm.capacity.modeValue[this]
-                                findViewById<ModeControlView>(R.id.layout_mode)!!.notifyDataSetChanged(this)
+                                findViewById<TextView>(R.id.tv_mode).text = vm.capacity.modeValue[this]
+                                findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(this)
                             }
                         }
                         "bypass_vavle" -> {
                             vm.capacity.queryBypassVavle?.let { isOpen ->
-                                findViewById<TextView>(R.id.tv_bypass_valve)!!.text = if (isOpen) "旁通阀开" else "旁通阀关"
+                                findViewById<TextView>(R.id.tv_bypass_valve).text = if (isOpen) "旁通阀开" else "旁通阀关"
                                 findViewById<IconTextView>(R.id.iv_icon_open)?.apply {
                                     text = if (isOpen) "{icon-69e}" else "{icon-69f}"
                                     setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_2a9dff else R.color.color_bac3d7))
                                 }
-                                findViewById<TextView>(R.id.tv_open)!!.setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_2a9dff else R.color.color_151617))
+                                findViewById<TextView>(R.id.tv_open).setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_2a9dff else R.color.color_151617))
                                 findViewById<IconTextView>(R.id.iv_icon_close)?.apply {
                                     text = if (isOpen) "{icon-69c}" else "{icon-69d}"
                                     setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_bac3d7 else R.color.color_2a9dff))
                                 }
-                                findViewById<TextView>(R.id.tv_close)!!.setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_151617 else R.color.color_2a9dff))
+                                findViewById<TextView>(R.id.tv_close).setTextColor(ContextCompat.getColor(mContext, if (isOpen) R.color.color_151617 else R.color.color_2a9dff))
                             }
                         }
                         "fan_valve" -> {
                             vm.capacity.queryFanValve?.apply {
-                                findViewById<SwitchButton>(R.id.sb_fan_valve)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_fan_valve).isChecked = this
                             }
                         }
                         "inner_loop" -> {
                             vm.capacity.queryInnerLoop?.apply {
-                                findViewById<SwitchButton>(R.id.sb_inner_loop)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_inner_loop).isChecked = this
                             }
                         }
                         "dehum" -> {
                             vm.capacity.queryDehum?.apply {
-                                findViewById<SwitchButton>(R.id.sb_dehum)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_dehum).isChecked = this
                             }
                         }
                         "humidify" -> {
                             vm.capacity.queryHumidify?.apply {
-                                findViewById<SwitchButton>(R.id.sb_humidify)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_humidify).isChecked = this
                             }
                         }
                         "anion" -> {
                             vm.capacity.queryAnion?.apply {
-                                findViewById<SwitchButton>(R.id.sb_anion)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_anion).isChecked = this
                             }
                         }
                         "purge" -> {
                             vm.capacity.queryPurge?.apply {
-                                findViewById<SwitchButton>(R.id.sb_purge)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_purge).isChecked = this
                             }
                         }
                         "run_time" -> {
                             vm.capacity.queryRunTime?.apply {
-                                findViewById<TextView>(R.id.tv_run_time)!!.text = "${this}小时"
+                                findViewById<TextView>(R.id.tv_run_time).text = "${this}小时"
                             }
                         }
                         "voltage" -> {
                             vm.capacity.queryInputVoltage?.apply {
-                                findViewById<TextView>(R.id.tv_voltage)!!.text = "${this}V"
+                                findViewById<TextView>(R.id.tv_voltage).text = "${this}V"
                             }
                         }
                         "mesh_time" -> {
                             vm.capacity.queryMeshUsedTime?.apply {
-                                findViewById<TextView>(R.id.tv_mesh_time)!!.text = "${this}小时"
+                                findViewById<TextView>(R.id.tv_mesh_time).text = "${this}小时"
                             }
                             vm.capacity.queryFilterUsedTime?.apply {
-                                findViewById<TextView>(R.id.tv_mesh_time)!!.text = "${this}小时"
+                                findViewById<TextView>(R.id.tv_mesh_time).text = "${this}小时"
                             }
                         }
                         "mesh_clean_time" -> {
                             vm.capacity.queryMeshLeftCleanTime?.apply {
-                                findViewById<TextView>(R.id.tv_mesh_time)!!.text = "${this}小时"
+                                findViewById<TextView>(R.id.tv_mesh_time).text = "${this}小时"
                             }
                         }
                         "mesh_change_time" -> {
                             vm.capacity.queryMeshLeftChangeTime?.apply {
-                                findViewById<TextView>(R.id.tv_mesh_time)!!.text = "${this}小时"
+                                findViewById<TextView>(R.id.tv_mesh_time).text = "${this}小时"
                             }
                         }
                         "cold_field" -> {
                             vm.capacity.queryColdField?.apply {
-                                findViewById<TextView>(R.id.tv_cold_state)!!.text = coldToStr(this)
+                                findViewById<TextView>(R.id.tv_cold_state).text = coldToStr(this)
                             }
                         }
                         "sleep" -> {
                             vm.capacity.querySleepMode?.apply {
-                                findViewById<SwitchButton>(R.id.sb_sleep)!!.isChecked = this
+                                findViewById<SwitchButton>(R.id.sb_sleep).isChecked = this
                             }
                         }
                         "intellect" -> {
                             // Only taskBean.mode 1 counts as enabled. Any other value shows the
                             // switch off and hides the chart.
                             if (vm.taskBean.mode != 1) {
-                                findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = false
-                                findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.GONE
+                                findViewById<SwitchButton>(R.id.sb_intellect).isChecked = false
+                                findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.GONE
                             } else {
-                                findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = true
-                                findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.VISIBLE
+                                findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
+                                findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
                                 if (ConstantDevice.isWindType(vm.device?.type)) {
-                                    findViewById<IntellectLineChart>(R.id.line_chart)!!.visibility = View.GONE
-                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.visibility = View.VISIBLE
+                                    findViewById<IntellectLineChart>(R.id.line_chart).visibility = View.GONE
+                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind).visibility = View.VISIBLE
                                     // The Y labels are the valueList built in initData, with the
                                     // off label at index 0.
-                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.setYList(vm.valueList)
-                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.setDataList(vm.dataList)
+                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind).setYList(vm.valueList)
+                                    findViewById<IntellectWindLineChart>(R.id.line_chart_wind).setDataList(vm.dataList)
                                 } else {
-                                    findViewById<IntellectLineChart>(R.id.line_chart)!!.visibility = View.VISIBLE
-                                    findViewById<IntellectLineChart>(R.id.line_chart)!!.setDataList(vm.dataList, false)
+                                    findViewById<IntellectLineChart>(R.id.line_chart).visibility = View.VISIBLE
+                                    findViewById<IntellectLineChart>(R.id.line_chart).setDataList(vm.dataList, false)
                                 }
                             }
                         }
                         "delay_close" -> {
                             // An empty vm.time means no delayed shut-off is pending.
                             if (vm.time.isEmpty()) {
-                                findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.GONE
-                                findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.VISIBLE
-                                findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.GONE
+                                findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.GONE
+                                findViewById<TextView>(R.id.tv_delay_name).visibility = View.VISIBLE
+                                findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.GONE
                             } else {
-                                findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.GONE
-                                findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.VISIBLE
-                                findViewById<TextView>(R.id.tv_delay_time)!!.text = vm.time
+                                findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tv_delay_name).visibility = View.GONE
+                                findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.VISIBLE
+                                findViewById<TextView>(R.id.tv_delay_time).text = vm.time
                             }
                         }
                         "signal" -> {
                             vm.capacity.querySignalQuality?.apply {
-                                findViewById<TextView>(R.id.tv_signal)!!.text = "${this}dB"
-                                findViewById<TextView>(R.id.tv_signal)!!.setTextColor(ContextCompat.getColor(mContext, signalToColor(this)))
-                                findViewById<ImageView>(R.id.iv_signal)!!.setImageResource(signalToSrc(this))
+                                findViewById<TextView>(R.id.tv_signal).text = "${this}dB"
+                                findViewById<TextView>(R.id.tv_signal).setTextColor(ContextCompat.getColor(mContext, signalToColor(this)))
+                                findViewById<ImageView>(R.id.iv_signal).setImageResource(signalToSrc(this))
                             }
                         }
                     }

@@ -79,7 +79,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                 // The string tag on each row is the key notifyChange uses to find and refresh that
                 // row. Rows added without a tag are never refreshed.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_switch,"switch").apply {
-                    findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener {
+                    findViewById<TextView>(R.id.iv_switch).setOnClickListener {
                         // Toggles against the last reported state. true sends "off", while false
                         // or null sends "on".
                         vm.control(ControlCapacity().controlSwitch,if(vm.capacity.querySwitch==true) "off" else "on")
@@ -95,8 +95,8 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             //设定湿度
             if(querySetHumidity!=null){
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_temp,"set_humidity").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "设定湿度"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "%"
+                    findViewById<TextView>(R.id.tv_name).text = "设定湿度"
+                    findViewById<TextView>(R.id.tv_unit).text = "%"
                     vm.setHumidity(this)
                 })
             }
@@ -123,10 +123,10 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             }
             //智能控制
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_intellect,"intellect").apply {
-                findViewById<SwitchButton>(R.id.sb_intellect)!!.setOnCheckedChangeListener{button ,isCheck ->
+                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener{button ,isCheck ->
                     vm.onIntellectClick(if(isCheck) 1 else 0,vm.device?.type)
                 }
-                findViewById<TextView>(R.id.tv_intellect_edit)!!.setOnClickListener {
+                findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener {
                     val intent = Intent(mContext,DeviceControlIntellectWindActivity::class.java)
                     intent.putExtra("info_key",JsonUtils.toJson(vm.device))
                     startActivity(intent)
@@ -134,19 +134,19 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             })
             //延时控制
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_delay_close,"delay_close").apply {
-                findViewById<LinearLayout>(R.id.layout_delay)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
                     val intent = Intent(mContext,DeviceControlDelayActivity::class.java)
                     intent.putExtra("id_key",vm.device?.did)
                     startActivity(intent)
                 }
-                findViewById<TextView>(R.id.tv_delay_cancel)!!.setOnClickListener {
+                findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener {
                     vm.closeDelay()
                 }
             })
             //运行数据
             if(vm.device?.type=="RL-FA-COM-EMMETI-01"){
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_run_data).apply {
-                    findViewById<LinearLayout>(R.id.layout_run_data)!!.setOnClickListener {
+                    findViewById<LinearLayout>(R.id.layout_run_data).setOnClickListener {
                         val intent = Intent(mContext,DeviceControlRunDataActivity::class.java)
                         intent.putExtra("id_key",vm.device?.did)
                         intent.putExtra("type_key",vm.device?.type)
@@ -156,7 +156,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             }
             //环境数据
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_environment_data,"environment_data").apply {
-                findViewById<LinearLayout>(R.id.layout_environment)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_environment).setOnClickListener {
                     val intent = Intent(mContext,DeviceControlEnvironmentDataActivity::class.java)
                     // This screen gets the device as a Parcelable, while the other screens get its
                     // did or a JSON string.
@@ -168,7 +168,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_setting))
             // The receiver here is capacity, so this is the activity's findViewById. It can only
             // find layout_setting after the addView above.
-            findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener {
+            findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                 val intent = Intent()
                 if(vm.device?.type == "RL-FA-COM-EMMETI-01"){
                     intent.setClass(mContext,DeviceEmmetiWindConfigActivity::class.java)
@@ -226,19 +226,19 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                     }
                     "set_temp" ->{
                         querySetTemp?.apply {
-                            view.findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                            view.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                            view.findViewById<TextView>(R.id.tv_set_temp).text = this
+                            view.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                         }
                     }
                     "set_humidity" ->{
                         querySetHumidity?.apply {
-                            view.findViewById<TextView>(R.id.tv_set_temp)!!.text = this
+                            view.findViewById<TextView>(R.id.tv_set_temp).text = this
                             if(vm.device?.type == "RL-FA-COM-COREAL-01"){
                                 // On COREAL devices the seek bar works in steps of 5%, so 60%
                                 // becomes progress 12. The value must parse as an integer here.
-                                view.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress((this.toInt()/5).toString())
+                                view.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress((this.toInt()/5).toString())
                             }else{
-                                view.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                view.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                     }
@@ -246,26 +246,26 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                         queryMode?.apply {
                             // The label and the highlighted item both come from the same reported
                             // mode key, so the two always agree.
-                            view.findViewById<TextView>(R.id.tv_mode)!!.text = vm.capacity.modeValue[this]
-                            view.findViewById<ModeControlView>(R.id.layout_mode)!!.notifyDataSetChanged(this)
+                            view.findViewById<TextView>(R.id.tv_mode).text = vm.capacity.modeValue[this]
+                            view.findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(this)
                         }
                     }
                     "fan_speed" ->{
                         queryFanSpeed?.apply {
-                            view.findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.fanValue[this]
-                            view.findViewById<SpeedControlView>(R.id.layout_speed)!!.notifyDataSetChanged(this)
+                            view.findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[this]
+                            view.findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                         }
                     }
                     "mesh_time" ->{
                         queryFilterDust?.apply {
-                            view.findViewById<TextView>(R.id.tv_filter_ratio)!!.text = this + "%"
+                            view.findViewById<TextView>(R.id.tv_filter_ratio).text = this + "%"
                         }
                         queryFilterUsedTime?.apply {
                             // The used time is shown as whole hours, e.g. "120" becomes "120小时".
-                            view.findViewById<TextView>(R.id.tv_filter_time)!!.text = "$this" + "小时"
+                            view.findViewById<TextView>(R.id.tv_filter_time).text = "$this" + "小时"
                         }
                         queryMeshpollution?.apply {
-                            view.findViewById<TextView>(R.id.tv_filter_grade)!!.text = this + "级"
+                            view.findViewById<TextView>(R.id.tv_filter_grade).text = this + "级"
                         }
                     }
                     "intellect" ->{
@@ -273,29 +273,29 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                         // chart shown, with vm.valueList as its Y labels (the "off" entry plus the
                         // fan levels) and vm.dataList as its points.
                         if(vm.taskBean.mode==1){
-                            view.findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = true
-                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.VISIBLE
-                            view.findViewById<IntellectLineChart>(R.id.line_chart)!!.visibility = View.GONE
-                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.visibility = View.VISIBLE
-                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.setYList(vm.valueList)
-                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind)!!.setDataList(vm.dataList)
+                            view.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
+                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
+                            view.findViewById<IntellectLineChart>(R.id.line_chart).visibility = View.GONE
+                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind).visibility = View.VISIBLE
+                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind).setYList(vm.valueList)
+                            view.findViewById<IntellectWindLineChart>(R.id.line_chart_wind).setDataList(vm.dataList)
                         }else{
-                            view.findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = false
-                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.GONE
+                            view.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = false
+                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.GONE
                         }
                     }
                     "delay_close" ->{
                         // An empty vm.time means no delayed close is pending, so the cancel button
                         // and the countdown are hidden.
                         if(vm.time.isEmpty()){
-                            view.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.GONE
-                            view.findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.VISIBLE
-                            view.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.GONE
+                            view.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.GONE
+                            view.findViewById<TextView>(R.id.tv_delay_name).visibility = View.VISIBLE
+                            view.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.GONE
                         }else{
-                            view.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.VISIBLE
-                            view.findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.GONE
-                            view.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.VISIBLE
-                            view.findViewById<TextView>(R.id.tv_delay_time)!!.text = vm.time
+                            view.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.VISIBLE
+                            view.findViewById<TextView>(R.id.tv_delay_name).visibility = View.GONE
+                            view.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.VISIBLE
+                            view.findViewById<TextView>(R.id.tv_delay_time).text = vm.time
                         }
                     }
                 }

@@ -55,7 +55,7 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
             // The tags "switch", "set_heat_temp" and "mode" are the keys notifyChange matches on.
             // Untagged rows only get the off overlay.
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
-                findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener {
+                findViewById<TextView>(R.id.iv_switch).setOnClickListener {
                     // The toggle uses the last queried state, so while querySwitch is still null a
                     // tap sends "on".
                     vm.control(ControlCapacity().controlSwitch, if (vm.capacity.querySwitch == true) "off" else "on")
@@ -77,7 +77,7 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
             })
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_environment_data).apply {
-                findViewById<TextView>(R.id.tv_environment_name)!!.text = "温度数据"
+                findViewById<TextView>(R.id.tv_environment_name).text = "温度数据"
                 setOnClickListener {
                     startActivity(Intent(mContext, DeviceControlEnvironmentDataActivity::class.java).apply {
                         // The cast picks the Parcelable overload of putExtra.
@@ -87,7 +87,7 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
             })
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting).apply {
-                findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                     startActivity(Intent(mContext, DeviceHeatPlantConfigActivity::class.java).apply {
                         // The cast picks the Serializable overload, so a null did is still put
                         // under "id_key".
@@ -141,23 +141,23 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
                     }
                 } else if (viewTag == "mode") {
                     capacity.queryMode?.let { mode ->
-                        childAt.findViewById<TextView>(R.id.tv_mode)!!.text = vm.capacity.modeValue[mode]
-                        childAt.findViewById<ModeControlView>(R.id.layout_mode)!!.notifyDataSetChanged(mode)
+                        childAt.findViewById<TextView>(R.id.tv_mode).text = vm.capacity.modeValue[mode]
+                        childAt.findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(mode)
                     }
                 } else if (viewTag == "set_heat_temp") {
                     // Nothing in this row changes until a set temperature has been reported.
                     capacity.queryHotSetTemp?.let {
                         capacity.queryMode?.let { mode ->
                             if (mode == "summer") {
-                                childAt.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setRange(7, 25)
+                                childAt.findViewById<ExtendSeekBar>(R.id.sb_temp).setRange(7, 25)
                             } else {
-                                childAt.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setRange(30, 80)
+                                childAt.findViewById<ExtendSeekBar>(R.id.sb_temp).setRange(30, 80)
                             }
                         }
                         // The range is set before the progress, so the value is placed against the
                         // current mode's bounds.
-                        childAt.findViewById<TextView>(R.id.tv_set_temp)!!.text = it
-                        childAt.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(it)
+                        childAt.findViewById<TextView>(R.id.tv_set_temp).text = it
+                        childAt.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(it)
                     }
                 }
             }

@@ -86,7 +86,7 @@ class DeviceControlHotWaterActivity :
                         R.layout.view_control_switch,
                         "switch"
                     ).also { view ->
-                        view.findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener {
+                        view.findViewById<TextView>(R.id.iv_switch).setOnClickListener {
                             // Sends the opposite of the current state. An unknown (null) state
                             // sends "on".
                             vm.control(
@@ -127,7 +127,7 @@ class DeviceControlHotWaterActivity :
                     R.layout.view_control_freeze,
                     "freeze"
                 ).also { view ->
-                    view.findViewById<SwitchButton>(R.id.sb_freeze)!!
+                    view.findViewById<SwitchButton>(R.id.sb_freeze)
                         .setOnCheckedChangeListener { _, isChecked ->
                             vm.control(
                                 ControlCapacity().controlAntiFrezzeProtect,
@@ -141,7 +141,7 @@ class DeviceControlHotWaterActivity :
                     R.layout.view_control_descaling,
                     "descaling"
                 ).also { view ->
-                    view.findViewById<SwitchButton>(R.id.sb_descaling)!!
+                    view.findViewById<SwitchButton>(R.id.sb_descaling)
                         .setOnCheckedChangeListener { _, isChecked ->
                             vm.control(
                                 ControlCapacity().controlDescaling,
@@ -155,11 +155,11 @@ class DeviceControlHotWaterActivity :
                     R.layout.view_control_intellect,
                     "intellect"
                 ).also { view ->
-                    view.findViewById<SwitchButton>(R.id.sb_intellect)!!
+                    view.findViewById<SwitchButton>(R.id.sb_intellect)
                         .setOnCheckedChangeListener { _, isChecked ->
                             vm.onIntellectClick(if (isChecked) 1 else 0, vm.device?.type)
                         }
-                    view.findViewById<TextView>(R.id.tv_intellect_edit)!!.setOnClickListener {
+                    view.findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener {
                         startActivity(
                             Intent(mContext, DeviceControlIntellectActivity::class.java)
                                 .putExtra("info_key", JsonUtils.toJson(vm.device))
@@ -173,9 +173,9 @@ class DeviceControlHotWaterActivity :
                     R.layout.view_control_delay_close,
                     "delay_close"
                 ).also { view ->
-                    view.findViewById<TextView>(R.id.tv_delay_name)!!.text = "定时开启"
-                    view.findViewById<TextView>(R.id.tv_delay_title)!!.text = "设备自动开启循环"
-                    view.findViewById<LinearLayout>(R.id.layout_delay)!!.setOnClickListener {
+                    view.findViewById<TextView>(R.id.tv_delay_name).text = "定时开启"
+                    view.findViewById<TextView>(R.id.tv_delay_title).text = "设备自动开启循环"
+                    view.findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
                         // The cast makes putExtra take the Serializable overload, so a null did is
                         // passed through as null.
                         startActivity(
@@ -187,7 +187,7 @@ class DeviceControlHotWaterActivity :
                     }
                     // Cancelling goes through the view model. This row switches back to its idle
                     // look only when vm.time becomes empty.
-                    view.findViewById<TextView>(R.id.tv_delay_cancel)!!.setOnClickListener {
+                    view.findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener {
                         vm.closeDelay()
                     }
                 })
@@ -197,7 +197,7 @@ class DeviceControlHotWaterActivity :
                     R.layout.view_control_run_data,
                     "run_data"
                 ).also { view ->
-                    view.findViewById<LinearLayout>(R.id.layout_run_data)!!.setOnClickListener {
+                    view.findViewById<LinearLayout>(R.id.layout_run_data).setOnClickListener {
                         startActivity(
                             Intent(
                                 mContext,
@@ -319,70 +319,70 @@ class DeviceControlHotWaterActivity :
                     }
                     "set_temp" -> {
                         capacity.querySetTemp?.let {
-                            view.findViewById<TextView>(R.id.tv_set_temp)!!.text = it
+                            view.findViewById<TextView>(R.id.tv_set_temp).text = it
                             // The same string value drives both the label and the seek bar
                             // position.
-                            view.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(it)
+                            view.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(it)
                         }
                     }
                     "mode" -> {
                         // The mode name is looked up in modeValue by the mode key. A key with no
                         // entry gives null text.
                         capacity.queryMode?.let {
-                            view.findViewById<TextView>(R.id.tv_mode)!!.text =
+                            view.findViewById<TextView>(R.id.tv_mode).text =
                                 vm.capacity.modeValue[it]
-                            view.findViewById<ModeControlView>(R.id.layout_mode)!!
+                            view.findViewById<ModeControlView>(R.id.layout_mode)
                                 .notifyDataSetChanged(it)
                         }
                     }
                     "freeze" -> {
                         capacity.queryAntiFrezzeProtect?.let {
-                            view.findViewById<SwitchButton>(R.id.sb_freeze)!!.isChecked = it
+                            view.findViewById<SwitchButton>(R.id.sb_freeze).isChecked = it
                         }
                     }
                     "descaling" -> {
                         capacity.queryDescaling?.let {
-                            view.findViewById<SwitchButton>(R.id.sb_descaling)!!.isChecked = it
+                            view.findViewById<SwitchButton>(R.id.sb_descaling).isChecked = it
                         }
                     }
                     "intellect" -> {
                         // Only mode 1 counts as intellect on. Any other value unchecks the switch
                         // and hides the chart.
                         if (vm.taskBean.mode != 1) {
-                            view.findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = false
-                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility =
+                            view.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = false
+                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility =
                                 View.GONE
                         } else {
-                            view.findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = true
-                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility =
+                            view.findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
+                            view.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility =
                                 View.VISIBLE
-                            view.findViewById<IntellectLineChart>(R.id.line_chart)!!.visibility =
+                            view.findViewById<IntellectLineChart>(R.id.line_chart).visibility =
                                 View.VISIBLE
                             // The chart's data and its fixed y labels are reapplied on every
                             // refresh while intellect mode is on.
-                            view.findViewById<IntellectLineChart>(R.id.line_chart)!!.setDataList(
+                            view.findViewById<IntellectLineChart>(R.id.line_chart).setDataList(
                                 vm.dataList, false
                             )
-                            view.findViewById<IntellectLineChart>(R.id.line_chart)!!.setYList(yList)
+                            view.findViewById<IntellectLineChart>(R.id.line_chart).setYList(yList)
                         }
                     }
                     "delay_close" -> {
                         // An empty vm.time means no timer is set. The name is shown, and the
                         // cancel button and timer state are hidden.
                         if (vm.time.isEmpty()) {
-                            view.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility =
+                            view.findViewById<TextView>(R.id.tv_delay_cancel).visibility =
                                 View.GONE
-                            view.findViewById<TextView>(R.id.tv_delay_name)!!.visibility =
+                            view.findViewById<TextView>(R.id.tv_delay_name).visibility =
                                 View.VISIBLE
-                            view.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility =
+                            view.findViewById<LinearLayout>(R.id.layout_delay_state).visibility =
                                 View.GONE
                         } else {
-                            view.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility =
+                            view.findViewById<TextView>(R.id.tv_delay_cancel).visibility =
                                 View.VISIBLE
-                            view.findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.GONE
-                            view.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility =
+                            view.findViewById<TextView>(R.id.tv_delay_name).visibility = View.GONE
+                            view.findViewById<LinearLayout>(R.id.layout_delay_state).visibility =
                                 View.VISIBLE
-                            view.findViewById<TextView>(R.id.tv_delay_time)!!.text =
+                            view.findViewById<TextView>(R.id.tv_delay_time).text =
                                 vm.time
                         }
                     }

@@ -61,7 +61,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                 // Every row gets a tag. notifyChange() uses these tags to find and refresh the
                 // row, so a tag must match its case there.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
-                    findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener {
+                    findViewById<TextView>(R.id.iv_switch).setOnClickListener {
                         // Sends the opposite of the current state. Any value other than true,
                         // including null, sends "on".
                         vm.control(ControlCapacity().controlSwitch, if (vm.capacity.querySwitch == true) "off" else "on")
@@ -90,7 +90,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                 // The radio ids map to the same four speed strings that notifyChange() uses to
                 // check a button. A speed outside these four leaves the selection as it was.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_okonoff_speed, "fan_speed").apply {
-                    findViewById<RadioGroup>(R.id.rg_speed)!!.setOnCheckedChangeListener { group, checkedId ->
+                    findViewById<RadioGroup>(R.id.rg_speed).setOnCheckedChangeListener { group, checkedId ->
                         when (checkedId) {
                             R.id.rb_auto -> {
                                 vm.control(ControlCapacity().controlFanSpeed, "auto")
@@ -112,16 +112,16 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
             // The lock and intellect rows are always added, whatever the capacity reports. The
             // delay row below is added only when the switch can be queried.
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_lock, "lock").apply {
-                findViewById<SwitchButton>(R.id.sb_lock)!!.setOnCheckedChangeListener { _, isChecked ->
+                findViewById<SwitchButton>(R.id.sb_lock).setOnCheckedChangeListener { _, isChecked ->
                     vm.onLockClick(isChecked)
                 }
             })
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_intellect, "intellect").apply {
-                findViewById<SwitchButton>(R.id.sb_intellect)!!.setOnCheckedChangeListener { _, isChecked ->
+                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener { _, isChecked ->
                     vm.onIntellectClick(if (isChecked) 1 else 0)
                 }
-                findViewById<TextView>(R.id.tv_intellect_edit)!!.setOnClickListener {
+                findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener {
                     startActivity(Intent(mContext, DeviceControlIntellectActivity::class.java).apply {
                         // The target screen gets the whole device as JSON. The delay and run-data
                         // screens get only the device id.
@@ -132,19 +132,19 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
 
             if (querySwitch != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_delay_close, "delay_close").apply {
-                    findViewById<LinearLayout>(R.id.layout_delay)!!.setOnClickListener {
+                    findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
                         startActivity(Intent(mContext, DeviceControlDelayActivity::class.java).apply {
                             putExtra("id_key", vm.device?.did)
                         })
                     }
-                    findViewById<TextView>(R.id.tv_delay_cancel)!!.setOnClickListener {
+                    findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener {
                         vm.closeDelay()
                     }
                 })
             }
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_run_data, "run_data").apply {
-                findViewById<LinearLayout>(R.id.layout_run_data)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_run_data).setOnClickListener {
                     startActivity(Intent(mContext, DeviceControlRunDataActivity::class.java).apply {
                         putExtra("id_key", vm.device?.did)
                         putExtra("type_key", vm.device?.type)
@@ -217,48 +217,48 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                     }
                     "lock" -> {
                         // A null lock state unchecks the switch.
-                        v.findViewById<SwitchButton>(R.id.sb_lock)!!.setChecked(queryChildLock == true)
+                        v.findViewById<SwitchButton>(R.id.sb_lock).setChecked(queryChildLock == true)
                     }
                     "set_temp" -> {
                         querySetTemp?.let {
-                            v.findViewById<TextView>(R.id.tv_set_temp)!!.text = it.toString()
-                            v.findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(it)
+                            v.findViewById<TextView>(R.id.tv_set_temp).text = it.toString()
+                            v.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(it)
                         }
                     }
                     "fan_speed" -> {
                         queryFanSpeed?.let {
-                            v.findViewById<TextView>(R.id.tv_speed)!!.text = vm.capacity.fanValue[it]
+                            v.findViewById<TextView>(R.id.tv_speed).text = vm.capacity.fanValue[it]
                             when (it) {
                                 "auto" -> {
-                                    v.findViewById<RadioButton>(R.id.rb_auto)!!.isChecked = true
+                                    v.findViewById<RadioButton>(R.id.rb_auto).isChecked = true
                                 }
                                 "high" -> {
-                                    v.findViewById<RadioButton>(R.id.rb_high)!!.isChecked = true
+                                    v.findViewById<RadioButton>(R.id.rb_high).isChecked = true
                                 }
                                 "low" -> {
-                                    v.findViewById<RadioButton>(R.id.rb_low)!!.isChecked = true
+                                    v.findViewById<RadioButton>(R.id.rb_low).isChecked = true
                                 }
                                 "medium" -> {
-                                    v.findViewById<RadioButton>(R.id.rb_medium)!!.isChecked = true
+                                    v.findViewById<RadioButton>(R.id.rb_medium).isChecked = true
                                 }
                             }
                             // The speed selector shows only in "fan" mode. When the mode is
                             // unknown, its visibility is left unchanged.
                             queryMode?.let { mode ->
                                 if (mode == "fan") {
-                                    v.findViewById<View>(R.id.layout_speed_view)!!.visibility = View.VISIBLE
+                                    v.findViewById<View>(R.id.layout_speed_view).visibility = View.VISIBLE
                                 } else {
-                                    v.findViewById<View>(R.id.layout_speed_view)!!.visibility = View.GONE
+                                    v.findViewById<View>(R.id.layout_speed_view).visibility = View.GONE
                                 }
                             }
                         }
                     }
                     "mode" -> {
                         queryMode?.let {
-                            v.findViewById<TextView>(R.id.tv_mode)!!.text = vm.capacity.modeValue[it]
+                            v.findViewById<TextView>(R.id.tv_mode).text = vm.capacity.modeValue[it]
                             // Passes the current mode key so the mode view can mark the matching
                             // entry from modeControlList.
-                            v.findViewById<ModeControlView>(R.id.layout_mode)!!.notifyDataSetChanged(it)
+                            v.findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(it)
                         }
                     }
                     "intellect" -> {
@@ -266,16 +266,16 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                         // switch off and hides the chart container.
                         when (vm.taskBean.mode) {
                             1 -> {
-                                v.findViewById<SwitchButton>(R.id.sb_intellect)!!.setChecked(true)
-                                v.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.VISIBLE
-                                v.findViewById<IntellectLineChart>(R.id.line_chart)!!.visibility = View.VISIBLE
+                                v.findViewById<SwitchButton>(R.id.sb_intellect).setChecked(true)
+                                v.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
+                                v.findViewById<IntellectLineChart>(R.id.line_chart).visibility = View.VISIBLE
                                 // The chart is redrawn from vm.dataList on every refresh while
                                 // mode is 1.
-                                v.findViewById<IntellectLineChart>(R.id.line_chart)!!.setDataList(vm.dataList, false)
+                                v.findViewById<IntellectLineChart>(R.id.line_chart).setDataList(vm.dataList, false)
                             }
                             else -> {
-                                v.findViewById<SwitchButton>(R.id.sb_intellect)!!.setChecked(false)
-                                v.findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.GONE
+                                v.findViewById<SwitchButton>(R.id.sb_intellect).setChecked(false)
+                                v.findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.GONE
                             }
                         }
                     }
@@ -283,14 +283,14 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                         // An empty time means no delayed close is pending. In that case the cancel
                         // button and the state row are hidden and only the name is shown.
                         if (vm.time.isEmpty()) {
-                            v.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.GONE
-                            v.findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.VISIBLE
-                            v.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.GONE
+                            v.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.GONE
+                            v.findViewById<TextView>(R.id.tv_delay_name).visibility = View.VISIBLE
+                            v.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.GONE
                         } else {
-                            v.findViewById<TextView>(R.id.tv_delay_cancel)!!.visibility = View.VISIBLE
-                            v.findViewById<TextView>(R.id.tv_delay_name)!!.visibility = View.GONE
-                            v.findViewById<LinearLayout>(R.id.layout_delay_state)!!.visibility = View.VISIBLE
-                            v.findViewById<TextView>(R.id.tv_delay_time)!!.text = vm.time
+                            v.findViewById<TextView>(R.id.tv_delay_cancel).visibility = View.VISIBLE
+                            v.findViewById<TextView>(R.id.tv_delay_name).visibility = View.GONE
+                            v.findViewById<LinearLayout>(R.id.layout_delay_state).visibility = View.VISIBLE
+                            v.findViewById<TextView>(R.id.tv_delay_time).text = vm.time
                         }
                     }
                 }

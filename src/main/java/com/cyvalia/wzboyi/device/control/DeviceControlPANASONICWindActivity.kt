@@ -67,7 +67,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             // not rebuilt later, so a state that arrives afterwards adds no switch row.
             it.querySwitch?.let {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
-                    findViewById<TextView>(R.id.iv_switch)!!.setOnClickListener {
+                    findViewById<TextView>(R.id.iv_switch).setOnClickListener {
                         // Sends the opposite of the current state; an unknown (null) state sends
                         // "on".
                         vm.control(ControlCapacity().controlSwitch, if (vm.capacity.querySwitch == true) "off" else "on")
@@ -75,8 +75,8 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
                 })
             }
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_humidity").apply {
-                findViewById<TextView>(R.id.tv_name)!!.setText("设定湿度")
-                findViewById<TextView>(R.id.tv_unit)!!.setText("%")
+                findViewById<TextView>(R.id.tv_name).setText("设定湿度")
+                findViewById<TextView>(R.id.tv_unit).setText("%")
                 (vm as DeviceControlPANASONICWindViewModel).setHumidity(this)
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mode, "mode").apply {
@@ -88,7 +88,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
                 }
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_panasonic_speed, "fan_speed").apply {
-                findViewById<RadioGroup>(R.id.rg_speed)!!.setOnCheckedChangeListener { _, id ->
+                findViewById<RadioGroup>(R.id.rg_speed).setOnCheckedChangeListener { _, id ->
                     when (id) {
                         R.id.rb_high -> vm.control(ControlCapacity().controlFanSpeed, "high")
                         R.id.rb_low -> vm.control(ControlCapacity().controlFanSpeed, "low")
@@ -98,18 +98,18 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_panasonic_filter, "mesh_time"))
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_delay_close, "delay_close").apply {
-                findViewById<LinearLayout>(R.id.layout_delay)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
                     val intent = Intent(mContext, DeviceControlDelayActivity::class.java)
                     intent.putExtra("id_key", vm.device?.did?.toInt() as Serializable?)
                     startActivity(intent)
                 }
-                findViewById<TextView>(R.id.tv_delay_cancel)!!.setOnClickListener {
+                findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener {
                     vm.closeDelay()
                 }
 
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_environment_data, "environment_data").apply {
-                findViewById<LinearLayout>(R.id.layout_environment)!!.setOnClickListener {
+                findViewById<LinearLayout>(R.id.layout_environment).setOnClickListener {
                     val intent = Intent(mContext, DeviceControlEnvironmentDataActivity::class.java)
                     intent.putExtra("device_key", vm.device as Parcelable?)
                     startActivity(intent)
@@ -118,7 +118,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             // This row has no tag, so notifyChange only applies the grey-out overlay to it.
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting))
             // Searched on the whole activity after addView, so it finds the row just added.
-            findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener {
+            findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                 val intent = Intent(mContext, DevicePANASONICWindConfigActivity::class.java)
                 intent.putExtra("id_key", vm.device?.did?.toInt() as Serializable?)
                 intent.putExtra("info_key", JsonUtils.toJson(vm.device?.capacity))
@@ -164,45 +164,45 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
                     "set_humidity" -> {
                         it.querySetHumidity?.let { humidity ->
                             child.findViewById<TextView>(R.id.tv_set_temp).let {
-                                it!!.setText(humidity)
+                                it.setText(humidity)
                             }
                             child.findViewById<ExtendSeekBar>(R.id.sb_temp).let {
                                 // The seek bar takes a tenth of the humidity, using integer
                                 // division. For example, "55" becomes progress "5". A non-numeric
                                 // value throws.
-                                it!!.setProgress((humidity.toInt() / 10).toString())
+                                it.setProgress((humidity.toInt() / 10).toString())
                             }
                         }
                     }
                     "mode" -> {
                         it.queryMode?.let { mode ->
-                            child.findViewById<TextView>(R.id.tv_mode)!!.setText(vm.capacity.modeValue[mode])
-                            child.findViewById<ModeControlView>(R.id.layout_mode)!!.notifyDataSetChanged(mode)
+                            child.findViewById<TextView>(R.id.tv_mode).setText(vm.capacity.modeValue[mode])
+                            child.findViewById<ModeControlView>(R.id.layout_mode).notifyDataSetChanged(mode)
                         }
                     }
                     "fan_speed" -> {
                         it.queryFanSpeed?.let { fanSpeed ->
-                            child.findViewById<TextView>(R.id.tv_speed)!!.setText(vm.capacity.fanValue[fanSpeed])
+                            child.findViewById<TextView>(R.id.tv_speed).setText(vm.capacity.fanValue[fanSpeed])
                             // Checking a button here also fires the rg_speed listener set in
                             // initView, which sends a fan-speed control command.
                             when (fanSpeed) {
                                 "low" -> {
-                                    child.findViewById<RadioButton>(R.id.rb_low)!!.isChecked = true
+                                    child.findViewById<RadioButton>(R.id.rb_low).isChecked = true
                                 }
                                 "high" -> {
-                                    child.findViewById<RadioButton>(R.id.rb_high)!!.isChecked = true
+                                    child.findViewById<RadioButton>(R.id.rb_high).isChecked = true
                                 }
                                 "sleep" -> {
-                                    child.findViewById<RadioButton>(R.id.rb_sleep)!!.isChecked = true
+                                    child.findViewById<RadioButton>(R.id.rb_sleep).isChecked = true
                                 }
                             }
                             // The speed picker is hidden in mode "fa". This is only evaluated when
                             // both the fan speed and the mode are known.
                             it.queryMode?.let { mode ->
                                 if (mode == "fa") {
-                                    child.findViewById<View>(R.id.layout_speed_view)!!.visibility = View.GONE
+                                    child.findViewById<View>(R.id.layout_speed_view).visibility = View.GONE
                                 } else {
-                                    child.findViewById<View>(R.id.layout_speed_view)!!.visibility = View.VISIBLE
+                                    child.findViewById<View>(R.id.layout_speed_view).visibility = View.VISIBLE
                                 }
                             }
                         }
@@ -211,12 +211,12 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
                         it.queryMeshExpireTime?.let { time ->
                             child.findViewById<TextView>(R.id.tv_filter_clean).let {
                                 // Filter times are shown in hours.
-                                it!!.setText(time + "小时")
+                                it.setText(time + "小时")
                             }
                         }
                         it.queryPM25MeshExpireTime?.let { time ->
                             child.findViewById<TextView>(R.id.tv_filter_replace).let {
-                                it!!.setText(time + "小时")
+                                it.setText(time + "小时")
                             }
                         }
                     }

@@ -55,62 +55,62 @@ class DeviceControlWallBoiler2Activity : DeviceControlBaseActivity<AcDeviceContr
             // The hot water switch row is added only when queryContentDeviceType is "2".
             if (queryContentDeviceType == "2") {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_heat, "heat_water").apply {
-                    findViewById<TextView>(R.id.tv_heat)!!.text = "生活热水开关"
-                    findViewById<SwitchButton>(R.id.sb_heat)!!.setOnCheckedChangeListener { _, isChecked -> vm.onHeatWaterClick(isChecked) }
+                    findViewById<TextView>(R.id.tv_heat).text = "生活热水开关"
+                    findViewById<SwitchButton>(R.id.sb_heat).setOnCheckedChangeListener { _, isChecked -> vm.onHeatWaterClick(isChecked) }
                 })
             }
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_heat, "heat").apply {
-                findViewById<SwitchButton>(R.id.sb_heat)!!.setOnCheckedChangeListener { _, isChecked -> vm.onHeatClick(isChecked) }
+                findViewById<SwitchButton>(R.id.sb_heat).setOnCheckedChangeListener { _, isChecked -> vm.onHeatClick(isChecked) }
             })
 
             // The indoor setpoint row needs both an "inside" link and a setpoint; the intellect
             // row below needs only the "inside" link.
             if (queryLinkType == "inside" && querySetTemp != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_temp").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "室内温度设定"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "℃"
+                    findViewById<TextView>(R.id.tv_name).text = "室内温度设定"
+                    findViewById<TextView>(R.id.tv_unit).text = "℃"
                     vm.setTemp(this)
                 })
             }
 
             if (queryHotWaterSetTemp != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_humidity").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "生活热水温度设定"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "℃"
+                    findViewById<TextView>(R.id.tv_name).text = "生活热水温度设定"
+                    findViewById<TextView>(R.id.tv_unit).text = "℃"
                     vm.setLiveTemp(this)
                 })
             }
 
             if (queryHotSetTemp != null) {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_heat_temp").apply {
-                    findViewById<TextView>(R.id.tv_name)!!.text = "采暖热水温度设定"
-                    findViewById<TextView>(R.id.tv_unit)!!.text = "℃"
+                    findViewById<TextView>(R.id.tv_name).text = "采暖热水温度设定"
+                    findViewById<TextView>(R.id.tv_unit).text = "℃"
                     vm.setHotTemp(this)
                 })
             }
 
             if (queryLinkType == "inside") {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_intellect, "intellect").apply {
-                    findViewById<TextView>(R.id.tv_intellect_name)!!.text = "采暖智能控制"
-                    findViewById<SwitchButton>(R.id.sb_intellect)!!.setOnCheckedChangeListener { _, isChecked -> vm.onIntellectClick(if (isChecked) 1 else 0) }
-                    findViewById<TextView>(R.id.tv_intellect_edit)!!.setOnClickListener(this@DeviceControlWallBoiler2Activity)
+                    findViewById<TextView>(R.id.tv_intellect_name).text = "采暖智能控制"
+                    findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener { _, isChecked -> vm.onIntellectClick(if (isChecked) 1 else 0) }
+                    findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener(this@DeviceControlWallBoiler2Activity)
                 })
             }
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_lock, "lock").apply {
-                findViewById<SwitchButton>(R.id.sb_lock)!!.setOnCheckedChangeListener { _, isChecked -> vm.onLockClick(isChecked) }
+                findViewById<SwitchButton>(R.id.sb_lock).setOnCheckedChangeListener { _, isChecked -> vm.onLockClick(isChecked) }
             })
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_run_data, "run_data").apply {
-                findViewById<TextView>(R.id.tv_run_data_name)!!.text = "采暖热水运行数据"
-                findViewById<LinearLayout>(R.id.layout_run_data)!!.setOnClickListener(this@DeviceControlWallBoiler2Activity)
+                findViewById<TextView>(R.id.tv_run_data_name).text = "采暖热水运行数据"
+                findViewById<LinearLayout>(R.id.layout_run_data).setOnClickListener(this@DeviceControlWallBoiler2Activity)
             })
 
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting, "setting"))
             // This lookup runs against the whole activity, not the row just added, so it relies on
             // there being one layout_setting view.
-            findViewById<LinearLayout>(R.id.layout_setting)!!.setOnClickListener {
+            findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                 val intent = Intent(mContext, DeviceWallBoiler2ConfigActivity::class.java)
                 intent.putExtra("info_key", JsonUtils.toJson(vm.device))
                 startActivity(intent)
@@ -161,49 +161,49 @@ class DeviceControlWallBoiler2Activity : DeviceControlBaseActivity<AcDeviceContr
                         "heat_water" -> {
                             // A null switch state leaves the switch as it was instead of
                             // unchecking it.
-                            queryHotWaterSwitch?.run { findViewById<SwitchButton>(R.id.sb_heat)!!.isChecked = this }
+                            queryHotWaterSwitch?.run { findViewById<SwitchButton>(R.id.sb_heat).isChecked = this }
                         }
                         "heat" -> {
-                            queryHeatSwitch?.run { findViewById<SwitchButton>(R.id.sb_heat)!!.isChecked = this }
+                            queryHeatSwitch?.run { findViewById<SwitchButton>(R.id.sb_heat).isChecked = this }
                             // view_off is shown only when queryLink is true; null counts as false.
-                            findViewById<View>(R.id.view_off)!!.visibility = if (queryLink == true) View.VISIBLE else View.GONE
+                            findViewById<View>(R.id.view_off).visibility = if (queryLink == true) View.VISIBLE else View.GONE
                         }
                         "lock" -> {
                             // Unlike the other switches, a null child lock state forces the switch
                             // off.
-                            findViewById<SwitchButton>(R.id.sb_lock)!!.isChecked = queryChildLock ?: false
+                            findViewById<SwitchButton>(R.id.sb_lock).isChecked = queryChildLock ?: false
                         }
                         "set_temp" -> {
                             vm.capacity.querySetTemp?.run {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "set_humidity" -> {
                             vm.capacity.queryHotWaterSetTemp?.run {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "set_heat_temp" -> {
                             vm.capacity.queryHotSetTemp?.run {
-                                findViewById<TextView>(R.id.tv_set_temp)!!.text = this
-                                findViewById<ExtendSeekBar>(R.id.sb_temp)!!.setProgress(this)
+                                findViewById<TextView>(R.id.tv_set_temp).text = this
+                                findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(this)
                             }
                         }
                         "intellect" -> {
                             // Only mode 1 shows the chart; any other mode value hides it and
                             // unchecks the switch.
                             if (vm.taskBean.mode == 1) {
-                                findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = true
-                                findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.VISIBLE
-                                findViewById<IntellectLineChart>(R.id.line_chart)!!.setDataList((vm as DeviceControlWallBoiler2ViewModel).dataList, false)
+                                findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
+                                findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
+                                findViewById<IntellectLineChart>(R.id.line_chart).setDataList((vm as DeviceControlWallBoiler2ViewModel).dataList, false)
                                 // The labels go in the order initData adds them, from 40 down to
                                 // 0.
-                                findViewById<IntellectLineChart>(R.id.line_chart)!!.setYList(yList)
+                                findViewById<IntellectLineChart>(R.id.line_chart).setYList(yList)
                             } else {
-                                findViewById<SwitchButton>(R.id.sb_intellect)!!.isChecked = false
-                                findViewById<LinearLayout>(R.id.layout_intellect_chart)!!.visibility = View.GONE
+                                findViewById<SwitchButton>(R.id.sb_intellect).isChecked = false
+                                findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.GONE
                             }
                         }
                     }

@@ -42,7 +42,7 @@ class ConfigGateway(private val did: Int, private val capacity: ICapacity, onCha
 }
 
 /**
- * 配置界面读取的状态：地暖面板（回差、校准、联动延时、按键音、背光）和壁挂炉生活热水上下限
+ * 配置界面读取的状态：地暖面板（回差、校准、联动延时、按键音、背光）
  */
 class ConfigCapacity : ICapacity() {
     var queryHeatOpenDiff: String? = null
@@ -52,6 +52,4 @@ class ConfigCapacity : ICapacity() {
     var queryLinkDelay: String? = null
     var queryVoice: Boolean? = null
     var queryBacklight: Boolean? = null
-    var queryHotWaterTempUpperLimit: String? = null
-    var queryHotWaterTempLowerLimit: String? = null
 }

@@ -13,6 +13,7 @@ import com.cyvalia.wzboyi.base.activity.toDeviceControlActivity
 import com.cyvalia.wzboyi.bean.Device
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.JsonUtils
+import com.cyvalia.wzboyi.manager.ConstantDevice
 import com.cyvalia.wzboyi.util.ProjectUtils
 import com.cyvalia.wzboyi.waitUntil
 import org.junit.After
@@ -72,7 +73,7 @@ class TabRoomFragmentTest {
         assertEquals(listOf("全部设备", "客厅", "主卧", "设备间", "隐藏设备间"), rooms().map { it.text.toString() })
         // 全部设备：名称前加房间名
         waitUntil { cards().containsKey("主卧\n灯光开关") }
-        assertEquals(ProjectUtils.getDeviceList().size, cards().size)
+        assertEquals(ProjectUtils.getDeviceList().count { !ConstantDevice.hideList.contains(it.type) }, cards().size)
 
         openRoom("主卧", 1017) { it.textColor(R.id.tv_key_1) == color(R.color.color_2a9dff) }
         val cards = cards()

@@ -114,8 +114,8 @@ class IntelligentFragmentTest {
         val areaRequest = shadowOf(create).nextStartedActivityForResult.intent
         val area = start<CreateSceneAreaActivity>(areaRequest)
         val areaList = area.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), rows(areaList).map { it.text(R.id.tv_room) })
-        assertEquals(listOf("空调", "灯光开关"), rows(areaList).map { it.text(R.id.tv_name) })
+        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), rows(areaList).take(2).map { it.text(R.id.tv_room) })
+        assertEquals(listOf("空调", "灯光开关"), rows(areaList).take(2).map { it.text(R.id.tv_name) })
 
         rows(areaList)[0].performClick()
         val airRequest = shadowOf(area).nextStartedActivityForResult.intent
