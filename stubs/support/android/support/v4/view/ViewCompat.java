@@ -1,3 +1,4 @@
+// 替身（stand-in）：旧 support 库（support-v4）在这里的仓库中取不到，只补图标库调用的部分。
 package android.support.v4.view;
 
 import android.view.View;
