@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.cyvalia.wzboyi.fragment.intelligent.IntelligentFragment
 import com.cyvalia.wzboyi.fragment.home.TabRoomFragment
+import com.cyvalia.wzboyi.fragment.shop.ShopFragment
 import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
@@ -87,7 +88,7 @@ class MainActivity : AppCompatActivity() {
         return when (index) {
             0 -> roomTab()
             1 -> IntelligentFragment()
-            2 -> com.cyvalia.wzboyi.fragment.shop.ShopFragment()
+            2 -> ShopFragment()
             else -> null
         }
     }
