@@ -2,7 +2,8 @@ package com.cyvalia.wzboyi.device.capacity
 
 /**
  * 各型号的设备功能（型号与类的对应见 getICapacity）。
- * 前面几个类带有自己的选项表或状态，界面直接新建它们来取选项表；其余的类沿用 ICapacity 的默认内容。
+ * 前面几个类带有自己的选项表或状态，界面直接新建它们来取选项表；其余的类沿用 ICapacity 的默认内容，
+ * 其中控制界面有模式、风速行的型号在 init 中填写模式、风速和场景中可设的控制项。
  */
 
 // 妥思空调箱：modeValue 为季节模式，其余为配置界面各选择项的选项表
@@ -51,10 +52,16 @@ class SFPluginCapacity : ICapacity() {
     val runMode = linkedMapOf("cool" to "制冷", "heat" to "制热", "dehum" to "除湿", "fan" to "通风")
 }
 
-// 艾美蒂新风除湿机：循环运行、暂停时间（分钟）
+// 艾美蒂新风除湿机：循环运行、暂停时间（分钟）；模式、风量，场景中可设开关、模式、风量
 class EMMETIWindCapacity : ICapacity() {
     var queryLoopRunTime: String? = null
     var queryLoopPauseTime: String? = null
+
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动", "loop" to "循环"))
+        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
+    }
 }
 
 // 奈兰新风除湿机：外设运行状态
@@ -80,13 +87,14 @@ class TroxVolumeValueCapacity : ICapacity() {
     var queryValveDebug: String? = null
 }
 
-// 中广两联供空调外机：模式，化霜，各模块（主机和从机）的出水、回水温度
+// 中广两联供空调外机：模式（场景中可设开关、模式），化霜，各模块（主机和从机）的出水、回水温度
 class ZGOUTESAirPanelCapacity : ICapacity() {
     var queryDefrostMode: Boolean? = null
     var queryOutWaterTemp: List<String>? = null
     var queryBackWaterTemp: List<String>? = null
 
     init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode))
         modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "floorheat" to "地暖", "heatfloor" to "制热+地暖"))
     }
 }
@@ -125,11 +133,21 @@ class GXMDPumpCapacity : ICapacity()
 class HDDJWindCapacity : ICapacity()
 class HPDHeatPumpCapacity : ICapacity()
 class HailinWindCapacity : ICapacity()
-class HeatPlantCapacity : ICapacity()
+// 热源机组：季节模式（夏季供冷水、冬季供热水）
+class HeatPlantCapacity : ICapacity() {
+    init {
+        modeValue.putAll(linkedMapOf("summer" to "夏季", "winter" to "冬季"))
+    }
+}
 class HoneywellWindCapacity : ICapacity()
 class HongYanUnderfloorCapacity : ICapacity()
 class HongYanWindCapacity : ICapacity()
-class HotWaterControlCapacity : ICapacity()
+// 热水循环：模式
+class HotWaterControlCapacity : ICapacity() {
+    init {
+        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动"))
+    }
+}
 class KalaoniWindCapacity : ICapacity()
 class LFControlACapacity : ICapacity()
 class LFControlCCapacity : ICapacity()
@@ -150,10 +168,24 @@ class McQuayPanelD330Capacity : ICapacity()
 class MenredWindCapacity : ICapacity()
 class NoahPlusWindCapacity : ICapacity()
 class NoahWindCapacity : ICapacity()
-class OKONOFFPanelCapacity : ICapacity()
+// 风机盘管面板：模式（送风时可选风速）、风速，场景中可设开关、温度、模式、风速
+class OKONOFFPanelCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp,
+            ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "fan" to "送风"))
+        fanValue.putAll(linkedMapOf("auto" to "自动", "low" to "低风", "medium" to "中风", "high" to "高风"))
+    }
+}
 class OLDPanelCapacity : ICapacity()
 class OLDSystemCapacity : ICapacity()
-class PANASONICWindCapacity : ICapacity()
+// 松下除湿新风机：模式（新风模式不可选风速）、风速
+class PANASONICWindCapacity : ICapacity() {
+    init {
+        modeValue.putAll(linkedMapOf("auto" to "自动", "fa" to "新风"))
+        fanValue.putAll(linkedMapOf("high" to "高风", "low" to "低风", "sleep" to "睡眠"))
+    }
+}
 class PanasonicHeatBCapacity : ICapacity()
 class PanasonicHeatFCapacity : ICapacity()
 class PanasonicHeatFLCapacity : ICapacity()
@@ -187,14 +219,27 @@ class UnderfloorControlCapacity : ICapacity()
 class VORTICEHR450Capacity : ICapacity()
 class VORTICEHRCBLUCapacity : ICapacity()
 class VORTICEPanelCapacity : ICapacity()
-class VORTICEWindHumidCapacity : ICapacity()
+// 威特奇新风除湿机：模式、风速，场景中可设开关、模式、风速
+class VORTICEWindHumidCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动", "loop" to "循环"))
+        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
+    }
+}
 class VRVAirHeatCapacity : ICapacity()
 class WFIOutCapacity : ICapacity()
 class WIFIGreeAirCapacity : ICapacity()
 class WOLFVM1Capacity : ICapacity()
 class WallBoilerCapacity : ICapacity()
 class WaterAirHeatCapacity : ICapacity()
-class WindPanelCapacity : ICapacity()
+// ZigBee 新风面板：风速，场景中可设开关、风速
+class WindPanelCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlFanSpeed))
+        fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风"))
+    }
+}
 class WnAirOutCapacity : ICapacity()
 class WnAirPanelCapacity : ICapacity()
 class WnIntroWindCapacity : ICapacity()
@@ -206,10 +251,11 @@ class YQXPanelCapacity : ICapacity()
 class YakeWindCapacity : ICapacity()
 class YkAirOutCapacity : ICapacity()
 class YkAirPanelCapacity : ICapacity()
-// ZigBee 空调面板：场景中可设开关和温度；模式、风速
+// ZigBee 空调面板：场景中可设开关、温度、模式、风速；模式、风速
 class ZigBee2AirPanelCapacity : ICapacity() {
     init {
-        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp))
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp,
+            ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
         modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "dry" to "除湿", "fan" to "送风"))
         fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风", "auto" to "自动"))
     }

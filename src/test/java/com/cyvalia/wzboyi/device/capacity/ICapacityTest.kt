@@ -1,6 +1,7 @@
 package com.cyvalia.wzboyi.device.capacity
 
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -8,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ICapacityTest {
@@ -70,5 +72,31 @@ class ICapacityTest {
         assertEquals(true, capacity.queryPressor)
         assertNull(capacity.queryWaterPump)
         assertEquals("3000", capacity.querySpeed)
+    }
+
+    @Test
+    fun seededScreensOfferTheReportedModeAndSpeed() {
+        // 云端替身的工程设备和网关状态
+        val data = JsonParser.parseString(File("stubs/cloud/com/cyvalia/cloud/cloud.json").readText()).asJsonObject
+        val modeTypes = mutableListOf<String>()
+        data.getAsJsonObject("project").getAsJsonArray("device").map { it.asJsonObject }.forEach { device ->
+            val type = device.get("type").asString
+            val capacity = getICapacity(type)?.newInstance() ?: return@forEach
+            data.getAsJsonObject("states").get(device.get("did").asString)?.let { capacity.getCapacity(states(it.toString())) }
+            // 上报了模式、风速的设备，控制界面有模式行、风速行，选项和当前值都来自这两张表
+            capacity.queryMode?.let {
+                assertTrue("$type $it", capacity.modeValue.containsKey(it))
+                modeTypes.add(type)
+            }
+            capacity.queryFanSpeed?.let { assertTrue("$type $it", capacity.fanValue.containsKey(it)) }
+            // 首页卡片：有风速表时按表显示 queryFanSpeed（没有时 querySpeed）
+            (capacity.queryFanSpeed ?: capacity.querySpeed)?.let {
+                assertTrue("$type $it", capacity.fanValue.isEmpty() || capacity.fanValue.containsKey(it))
+            }
+            // 场景中可设模式、风速的型号，场景设置界面有可选的模式、风速
+            if (capacity.sceneList.contains(ControlCapacity().controlMode)) assertTrue(type, capacity.modeValue.isNotEmpty())
+            if (capacity.sceneList.contains(ControlCapacity().controlFanSpeed)) assertTrue(type, capacity.fanValue.isNotEmpty())
+        }
+        assertTrue(modeTypes.toString(), modeTypes.containsAll(listOf("RL-AFD-COM-OKONOFF-01", "RL-HS-COM-CH-02", "RL-FA-COM-EMMETI-01")))
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -136,8 +137,9 @@ class DeviceControlScreensTest {
         drag(bar, 30)
         until { row.text(R.id.tv_set_temp) == "60" }
 
-        // 本型号的模式表为空，界面没有模式可点，这里直接调用模式行的回调
-        screen.vm.onModeClick(ModeControlBean().apply { capacityValue = "summer" })
+        val modes = screen.row("mode").findViewById<ViewGroup>(R.id.layout_mode)!!
+        assertEquals("冬季", screen.row("mode").text(R.id.tv_mode))
+        (0 until modes.childCount).map { modes.getChildAt(it) as TextView }.first { it.text == "夏季" }.performClick()
         // 夏季 7~25
         until { bar.max == 18 }
     }

@@ -86,7 +86,7 @@ class TabRoomFragmentTest {
         assertEquals(View.GONE, panel.findViewById<View>(R.id.tv_key_3)!!.visibility)
         // 新风机：档位、模式、温湿度
         val wind = cards.getValue("新风机")
-        assertEquals(listOf("2", "档位", "auto", "22", "45"),
+        assertEquals(listOf("中速", "档位", "自动", "22", "45"),
             listOf(R.id.tv_speed, R.id.tv_speed_type, R.id.tv_mode, R.id.tv_room_temp, R.id.tv_humidity).map { wind.text(it) })
     }
 

@@ -114,10 +114,10 @@ class IntelligentFragmentTest {
         val areaRequest = shadowOf(create).nextStartedActivityForResult.intent
         val area = start<CreateSceneAreaActivity>(areaRequest)
         val areaList = area.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), rows(areaList).take(2).map { it.text(R.id.tv_room) })
-        assertEquals(listOf("空调", "灯光开关"), rows(areaList).take(2).map { it.text(R.id.tv_name) })
+        assertEquals(listOf("威特奇新风除湿机", "空调", "风机盘管", "新风机", "灯光开关"), rows(areaList).take(5).map { it.text(R.id.tv_name) })
+        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), listOf(0, 3).map { rows(areaList)[it].text(R.id.tv_room) })
 
-        rows(areaList)[0].performClick()
+        rows(areaList)[1].performClick()
         val airRequest = shadowOf(area).nextStartedActivityForResult.intent
         val air = start<SceneAirSettingActivity>(airRequest)
         assertEquals("空调参数设置", air.findViewById<TextView>(R.id.tv_name)!!.text.toString())
@@ -131,7 +131,7 @@ class IntelligentFragmentTest {
         dialog.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("3秒", air.findViewById<TextView>(R.id.tv_temp_delay)!!.text.toString())
         returnTo(area, airRequest, air)
-        assertEquals("已设置2项", rows(areaList)[0].text(R.id.tv_value))
+        assertEquals("已设置2项", rows(areaList)[1].text(R.id.tv_value))
         returnTo(create, areaRequest, area)
 
         val row = rows(create.findViewById(R.id.recycler_view)!!)[0]
