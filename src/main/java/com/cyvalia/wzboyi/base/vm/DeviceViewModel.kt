@@ -5,21 +5,15 @@ import com.cyvalia.wzboyi.base.activity.DeviceControlBaseActivity
 import com.cyvalia.wzboyi.bean.Device
 import com.cyvalia.wzboyi.bean.PointBean
 import com.cyvalia.wzboyi.bean.TimeTask
-import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.device.capacity.ControlCapacity
 import com.cyvalia.wzboyi.device.capacity.ICapacity
 import com.cyvalia.wzboyi.device.capacity.getICapacity
 import com.cyvalia.wzboyi.manager.ConstantDevice
+import com.cyvalia.wzboyi.net.DeviceGateway
 import com.cyvalia.wzboyi.net.NetManager
-import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.http.ResultCallBack
-import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.StringUtils
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Calendar
 
 /**
@@ -49,22 +43,15 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
     // 延时关机时间，空为没有延时
     var time = ""
 
-    private val disposable: Disposable
+    // 网关：状态回复填入 capacity 后刷新界面
+    private val gateway = DeviceGateway(device?.did ?: 0, capacity) {
+        action = "state"
+        notifyChange()
+    }
 
     init {
         // 标题为设备名称
         view.title = device?.alias
-        val did = device?.did ?: 0
-        disposable = RxNet.arrived()
-            .filter { it.filter("c_p_", setOf(did)) }
-            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }
-            .filter { it.did == did && it.statlist != null }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
-                capacity.getCapacity(it.statlist?.groupBy { it.node ?: "" })
-                action = "state"
-                notifyChange()
-            }
         querydevstat()
     }
 
@@ -72,18 +59,14 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
      * 查询设备状态
      */
     fun querydevstat() {
-        RxNet.publish(RxNet.getMessageId("c_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf(device?.did ?: 0)))
+        gateway.query()
     }
 
     /**
      * 控制设备：node 为控制键（ControlCapacity）
      */
     fun control(node: String, value: Any) {
-        val ctrl = Capacity()
-        ctrl.node = node
-        ctrl.value = value
-        ctrl.did = device?.did ?: 0
-        RxNet.publish(RxNet.getMessageId("c_p_ctrldev"), "ctrldev", mutableMapOf("ctrllist" to mutableListOf(ctrl)))
+        gateway.control(node, value)
     }
 
     /**
@@ -167,6 +150,6 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
      * 界面销毁时停止接收网关消息
      */
     fun onDestroy() {
-        disposable.dispose()
+        gateway.dispose()
     }
 }

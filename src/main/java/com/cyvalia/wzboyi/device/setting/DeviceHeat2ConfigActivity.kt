@@ -12,6 +12,7 @@ import com.cyvalia.wzboyi.databinding.AcDeviceHeat2ConfigBinding
 import com.cyvalia.wzboyi.device.capacity.ControlCapacity
 import com.cyvalia.wzboyi.dialog.ConfigChooseDialog
 import com.cyvalia.wzboyi.dialog.ConfigInputDialog
+import com.cyvalia.wzboyi.net.DeviceGateway
 import com.cyvalia.wzboyi.widget.SwitchButton
 
 /**
@@ -21,7 +22,7 @@ import com.cyvalia.wzboyi.widget.SwitchButton
 class DeviceHeat2ConfigActivity : VBaseActivity<AcDeviceHeat2ConfigBinding>() {
 
     private val capacity = ConfigCapacity()
-    private lateinit var gateway: ConfigGateway
+    private lateinit var gateway: DeviceGateway
 
     // 传感器选择
     private val sensorValue = linkedMapOf("int" to "内置传感器", "ext" to "外置传感器", "int+ext" to "内置+外置传感器")
@@ -31,7 +32,7 @@ class DeviceHeat2ConfigActivity : VBaseActivity<AcDeviceHeat2ConfigBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = "高级配置"
-        gateway = ConfigGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
+        gateway = DeviceGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
         notifyChange()
         gateway.query()
     }

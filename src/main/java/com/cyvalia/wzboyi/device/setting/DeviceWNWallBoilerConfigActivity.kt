@@ -7,6 +7,7 @@ import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.base.activity.VBaseActivity
 import com.cyvalia.wzboyi.databinding.AcDeviceWnWallBoilerConfigBinding
 import com.cyvalia.wzboyi.device.capacity.ControlCapacity
+import com.cyvalia.wzboyi.net.DeviceGateway
 import com.cyvalia.wzboyi.widget.SwitchButton
 
 /**
@@ -15,7 +16,7 @@ import com.cyvalia.wzboyi.widget.SwitchButton
 class DeviceWNWallBoilerConfigActivity : VBaseActivity<AcDeviceWnWallBoilerConfigBinding>() {
 
     private val capacity = ConfigCapacity()
-    private lateinit var gateway: ConfigGateway
+    private lateinit var gateway: DeviceGateway
 
     private val adapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
         override fun convert(holder: BaseViewHolder, item: String) {
@@ -29,7 +30,7 @@ class DeviceWNWallBoilerConfigActivity : VBaseActivity<AcDeviceWnWallBoilerConfi
         super.onCreate(savedInstanceState)
         title = "高级配置"
         bind.recyclerViewError.adapter = adapter
-        gateway = ConfigGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
+        gateway = DeviceGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
         gateway.query()
     }
 

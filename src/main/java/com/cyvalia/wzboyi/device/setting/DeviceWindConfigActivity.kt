@@ -7,6 +7,7 @@ import com.cyvalia.wzboyi.base.activity.VBaseActivity
 import com.cyvalia.wzboyi.databinding.AcDeviceWindConfigBinding
 import com.cyvalia.wzboyi.device.capacity.ControlCapacity
 import com.cyvalia.wzboyi.dialog.ConfigInputDialog
+import com.cyvalia.wzboyi.net.DeviceGateway
 import com.cyvalia.wzboyi.widget.SwitchButton
 
 /**
@@ -15,7 +16,7 @@ import com.cyvalia.wzboyi.widget.SwitchButton
 class DeviceWindConfigActivity : VBaseActivity<AcDeviceWindConfigBinding>() {
 
     private val capacity = ConfigCapacity()
-    private lateinit var gateway: ConfigGateway
+    private lateinit var gateway: DeviceGateway
 
     override fun initLayoutId() = R.layout.ac_device_wind_config
 
@@ -23,7 +24,7 @@ class DeviceWindConfigActivity : VBaseActivity<AcDeviceWindConfigBinding>() {
         super.onCreate(savedInstanceState)
         title = "高级配置"
         capacity.queryBacklightTiming = intent.getStringArrayListExtra("info_key")
-        gateway = ConfigGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
+        gateway = DeviceGateway(intent.getIntExtra("id_key", 0), capacity) { notifyChange() }
         notifyChange()
         gateway.query()
     }

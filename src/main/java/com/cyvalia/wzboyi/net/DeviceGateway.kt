@@ -1,18 +1,17 @@
-package com.cyvalia.wzboyi.device.setting
+package com.cyvalia.wzboyi.net
 
 import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.device.capacity.ICapacity
-import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.util.filter
 import com.cyvalia.wzboyi.net.util.formatDeviceState
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Flowable
 
 /**
- * 配置界面与网关：收到设备 did 的状态时填入 capacity 并回调 onChange（主线程）；
+ * 一个设备与网关：收到设备 did 的状态时填入 capacity 并回调 onChange（主线程）；
  * query() 查询状态，control() 下发控制（控制键 X 对应状态 QueryX）
  */
-class ConfigGateway(private val did: Int, private val capacity: ICapacity, onChange: () -> Unit) {
+class DeviceGateway(private val did: Int, private val capacity: ICapacity, onChange: () -> Unit) {
 
     private val disposable = RxNet.arrived()
         .filter { it.filter("c_p_", setOf(did)) }
@@ -39,17 +38,4 @@ class ConfigGateway(private val did: Int, private val capacity: ICapacity, onCha
     fun dispose() {
         disposable.dispose()
     }
-}
-
-/**
- * 配置界面读取的状态：地暖面板（回差、校准、联动延时、按键音、背光）
- */
-class ConfigCapacity : ICapacity() {
-    var queryHeatOpenDiff: String? = null
-    var queryHeatCloseDiff: String? = null
-    var queryTempCali: String? = null
-    var queryFloorTempCali: String? = null
-    var queryLinkDelay: String? = null
-    var queryVoice: Boolean? = null
-    var queryBacklight: Boolean? = null
 }
