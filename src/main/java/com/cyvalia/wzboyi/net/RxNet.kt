@@ -8,6 +8,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import okhttp3.Call
 import okhttp3.Callback
+import okhttp3.Dispatcher
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -21,7 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 object RxNet {
 
-    private val client = OkHttpClient()
+    // 网关消息按发送顺序逐条送出，回复也按这个顺序到达，后发的状态不会被先发的回复盖掉
+    private val client = OkHttpClient.Builder().dispatcher(Dispatcher().apply { maxRequests = 1 }).build()
     private val processor = PublishProcessor.create<GatewayMessage>().toSerialized()
     private val count = AtomicInteger()
 
