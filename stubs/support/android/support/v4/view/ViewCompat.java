@@ -1,4 +1,4 @@
-// 替身（stand-in）：旧 support 库（support-v4）在这里的仓库中取不到，只补图标库调用的部分。
+// 替身（stand-in）：旧 support 库 support-compat 28.0.0 仓库里有，但它的资源与 androidx core 的同名属性（fontProviderFetchTimeout、fontStyle 等）格式冲突，aapt 无法链接，故只补图标库调用的部分。
 package android.support.v4.view;
 
 import android.view.View;
