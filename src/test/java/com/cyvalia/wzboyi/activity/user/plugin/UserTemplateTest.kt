@@ -236,6 +236,10 @@ class UserTemplateTest {
         val radiant = start(UserTemplateRadiantHeatActivity::class.java, pluginExtra("URP-HB-UR-02"))
         radiant.row().clickRow("积分时间")
         radiant.input("1.5")
+        radiant.row().findViewById<View>(R.id.layout_radiant)!!.performClick()
+        radiant.pick(0)
+        radiant.row().findViewById<View>(R.id.layout_add_control)!!.performClick()
+        radiant.pick(0, 1)
         radiant.click(R.id.tv_right)
         waitUntil { radiant.isFinishing }
 
@@ -243,6 +247,6 @@ class UserTemplateTest {
         assertEquals(listOf("800", "1"), listOf(b.exhaustlowspeedco2, b.link))
         assertEquals(listOf("1403"), b.afd)
         assertEquals(listOf("70", "0"), listOf(c.outdoorhumidity, c.dehum))
-        assertEquals("1.5", r.ki)
+        assertEquals(listOf("1.5", 1101, listOf(1402, 1403)), listOf(r.ki, r.did, r.panel))
     }
 }
