@@ -172,8 +172,10 @@ public class CloudStandIn {
             case "delay/get":
                 return delayTime(body.get("did").getAsString());
             case "delay/set": {
-                long at = System.currentTimeMillis() + body.get("minute").getAsLong() * 60000;
-                delays().addProperty(body.get("did").getAsString(), at);
+                JsonObject delay = new JsonObject();
+                delay.addProperty("at", System.currentTimeMillis() + body.get("minute").getAsLong() * 60000);
+                delay.addProperty("value", body.get("value").getAsString());
+                delays().add(body.get("did").getAsString(), delay);
                 return delayTime(body.get("did").getAsString());
             }
             case "delay/close":
@@ -247,17 +249,18 @@ public class CloudStandIn {
         return state.getAsJsonObject("delays");
     }
 
-    // 关机时间 HH:mm，没有延时为空
+    // 执行时间 HH:mm，没有延时为空
     private JsonPrimitive delayTime(String did) {
-        JsonElement at = delays().get(did);
-        return new JsonPrimitive(at == null ? "" : new SimpleDateFormat("HH:mm").format(new Date(at.getAsLong())));
+        JsonObject delay = delays().getAsJsonObject(did);
+        return new JsonPrimitive(delay == null ? "" : new SimpleDateFormat("HH:mm").format(new Date(delay.get("at").getAsLong())));
     }
 
-    // 到时的延时关机：关闭设备
+    // 到时的延时：开关设为它带的值（延时关机 off，定时开启 on）
     private void applyDelays() {
         for (String did : delays().keySet().toArray(new String[0])) {
-            if (delays().get(did).getAsLong() <= System.currentTimeMillis()) {
-                control(Integer.parseInt(did), "Switch", 0, new JsonPrimitive("off"));
+            JsonObject delay = delays().getAsJsonObject(did);
+            if (delay.get("at").getAsLong() <= System.currentTimeMillis()) {
+                control(Integer.parseInt(did), "Switch", 0, delay.get("value"));
                 delays().remove(did);
             }
         }

@@ -134,10 +134,10 @@ class CloudApi {
     }
 
     /**
-     * 设置 minute 分钟后关机，返回关机时间
+     * 设置 minute 分钟后把开关设为 value（off 延时关机，on 定时开启），返回执行时间
      */
-    fun setDelay(ctx: Context?, did: Int, minute: Int, callBack: ResultCallBack) {
-        post("delay/set", mapOf("sn" to HostCache.sn, "did" to did, "minute" to minute), callBack)
+    fun setDelay(ctx: Context?, did: Int, minute: Int, value: String, callBack: ResultCallBack) {
+        post("delay/set", mapOf("sn" to HostCache.sn, "did" to did, "minute" to minute, "value" to value), callBack)
     }
 
     /**

@@ -91,7 +91,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                 // check a button. A speed outside these four leaves the selection as it was.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_okonoff_speed, "fan_speed").apply {
                     findViewById<RadioGroup>(R.id.rg_speed).setOnCheckedChangeListener { group, checkedId ->
-                        when (checkedId) {
+                        if (group.findViewById<RadioButton>(checkedId).isPressed) when (checkedId) {
                             R.id.rb_auto -> {
                                 vm.control(ControlCapacity().controlFanSpeed, "auto")
                             }

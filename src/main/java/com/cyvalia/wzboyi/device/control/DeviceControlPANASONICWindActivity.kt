@@ -89,7 +89,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_panasonic_speed, "fan_speed").apply {
                 findViewById<RadioGroup>(R.id.rg_speed).setOnCheckedChangeListener { _, id ->
-                    when (id) {
+                    if (findViewById<RadioButton>(id).isPressed) when (id) {
                         R.id.rb_high -> vm.control(ControlCapacity().controlFanSpeed, "high")
                         R.id.rb_low -> vm.control(ControlCapacity().controlFanSpeed, "low")
                         R.id.rb_sleep -> vm.control(ControlCapacity().controlFanSpeed, "sleep")
@@ -184,7 +184,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
                         it.queryFanSpeed?.let { fanSpeed ->
                             child.findViewById<TextView>(R.id.tv_speed).setText(vm.capacity.fanValue[fanSpeed])
                             // Checking a button here also fires the rg_speed listener set in
-                            // initView, which sends a fan-speed control command.
+                            // initView, which sends only when the button is pressed by the user.
                             when (fanSpeed) {
                                 "low" -> {
                                     child.findViewById<RadioButton>(R.id.rb_low).isChecked = true

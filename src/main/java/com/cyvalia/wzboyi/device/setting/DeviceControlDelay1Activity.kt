@@ -27,7 +27,7 @@ class DeviceControlDelay1Activity : BaseActivity() {
             ToastUtils.showShort("请输入分钟数")
             return
         }
-        NetManager.http().setDelay(this, intent.getIntExtra("id_key", 0), minute, object : ResultCallBack() {
+        NetManager.http().setDelay(this, intent.getIntExtra("id_key", 0), minute, "on", object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
                 finish()

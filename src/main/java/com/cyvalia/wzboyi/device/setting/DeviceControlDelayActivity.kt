@@ -30,7 +30,7 @@ class DeviceControlDelayActivity : BaseActivity() {
             layout.addView((LayoutInflater.from(mContext).inflate(R.layout.item_dialog_option, layout, false) as TextView).apply {
                 text = name
                 setOnClickListener {
-                    NetManager.http().setDelay(mContext, did, minute, object : ResultCallBack() {
+                    NetManager.http().setDelay(mContext, did, minute, "off", object : ResultCallBack() {
                         override fun onSuccessData(data: String?) {
                             super.onSuccessData(data)
                             finish()

@@ -684,20 +684,17 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 mMap.remove(mWay)
                 if (list.isNotEmpty()) {
                     val dtList = mutableListOf<PointBean>()
-                    // a node that switches off is not kept in the reset list
-                    nodes@ for (it2 in list) {
+                    for (it2 in list) {
                         val bean = PointBean()
                         // nodeTime is required here, and a node without one throws.
                         bean.valueX = StringUtils.timeToMinute(it2.nodeTime!!).toFloat() / 60
                         for (it3 in it2.actions) {
                             if (ControlCapacity().controlSwitch == it3.node) {
-                                // An "off" switch plots 0F and skips the node's remaining actions.
-                                // Unlike the load path, a switch "on" and timing-mode actions
-                                // leave y unchanged here.
+                                // An "off" switch plots 0F. Unlike the load path, a switch "on"
+                                // and timing-mode actions leave y unchanged here.
                                 if ("off" == it3.value) {
                                     bean.valueY = 0F
                                     dataList.add(bean)
-                                    continue@nodes
                                 }
                             } else if (ControlCapacity().controlSetTemp == it3.node ||
                                     ControlCapacity().controlHotSetTemp == it3.node ||

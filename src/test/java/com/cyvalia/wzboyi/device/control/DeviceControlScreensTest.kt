@@ -110,10 +110,17 @@ class DeviceControlScreensTest {
         shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
     }
 
+    // 用户点按：按着按钮点击（界面按回复勾选按钮时没有按下）
+    private fun tap(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+    }
+
     @Test
     fun emmetiWindShowsStateAndSwitchesOff() {
         val screen = open(DeviceControlEMMETIWindActivity::class.java, 1015).get()
-        assertTrue(screen.findViewById<TextView>(R.id.tv_room_temp)!!.text.endsWith("湿度45%"))
+        assertEquals("室内 温度22° 湿度45%", screen.findViewById<TextView>(R.id.tv_room_temp)!!.text.toString())
         val modeOff = screen.row("mode").findViewById<View>(R.id.view_off)!!
         assertEquals(View.GONE, modeOff.visibility)
 
@@ -145,7 +152,7 @@ class DeviceControlScreensTest {
     }
 
     @Test
-    fun hotWaterSwitchesOffAndTimedStartShowsOnItsRow() {
+    fun hotWaterSwitchesOffAndTimedStartSwitchesOnWhenDue() {
         val controller = open(DeviceControlHotWaterActivity::class.java, 1102)
         val screen = controller.get()
         assertEquals("45", screen.findViewById<TextView>(R.id.tv_set_value)!!.text.toString())
@@ -162,7 +169,7 @@ class DeviceControlScreensTest {
         val intent = shadowOf(screen).nextStartedActivity
         assertEquals(DeviceControlDelay1Activity::class.java.name, intent.component?.className)
         val delay = Robolectric.buildActivity(DeviceControlDelay1Activity::class.java, intent).setup().get()
-        delay.findViewById<EditText>(R.id.et_minute)!!.setText("30")
+        delay.findViewById<EditText>(R.id.et_minute)!!.setText("1")
         delay.findViewById<View>(R.id.tv_right)!!.performClick()
         until { delay.isFinishing }
 
@@ -170,10 +177,15 @@ class DeviceControlScreensTest {
         controller.pause().resume()
         until { row.findViewById<View>(R.id.layout_delay_state)!!.visibility == View.VISIBLE }
         assertTrue(row.text(R.id.tv_delay_time).matches(Regex("\\d\\d:\\d\\d")))
+
+        // 一分钟到时开机
+        Thread.sleep(60_000)
+        screen.vm.querydevstat()
+        until { close.visibility == View.GONE }
     }
 
     @Test
-    fun okonoffFanSpeedOnlyInFanMode() {
+    fun okonoffFanSpeedSettlesOnLastTapAndShowsOnlyInFanMode() {
         val screen = open(DeviceControlOKONOFFActivity::class.java, 1103).get()
         assertEquals("24", screen.findViewById<TextView>(R.id.tv_set_value)!!.text.toString())
         val row = screen.row("fan_speed")
@@ -181,8 +193,15 @@ class DeviceControlScreensTest {
         assertEquals(View.VISIBLE, speedView.visibility)
         assertTrue(row.findViewById<RadioButton>(R.id.rb_low)!!.isChecked)
 
-        row.findViewById<RadioButton>(R.id.rb_high)!!.performClick()
-        until { screen.vm.capacity.queryFanSpeed == "high" }
+        // 第一个回复回来之前连点高、自动：停在自动，只下发这两次
+        val controls = RxNet.arrived().filter { it.filter("c_p_ctrldev", setOf(1103)) }.test()
+        tap(row.findViewById<RadioButton>(R.id.rb_high)!!)
+        tap(row.findViewById<RadioButton>(R.id.rb_auto)!!)
+        until { screen.vm.capacity.queryFanSpeed == "auto" }
+        val end = System.currentTimeMillis() + 1000
+        until { System.currentTimeMillis() > end }
+        assertEquals(2, controls.values().size)
+        assertTrue(row.findViewById<RadioButton>(R.id.rb_auto)!!.isChecked)
 
         screen.vm.onModeClick(ModeControlBean().apply { capacityValue = "cool" })
         until { speedView.visibility == View.GONE }

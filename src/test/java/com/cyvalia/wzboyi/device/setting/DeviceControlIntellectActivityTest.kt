@@ -159,4 +159,18 @@ class DeviceControlIntellectActivityTest {
         waitUntil { savedSchedule().data.all { day -> day.nodes.map { it.nodeTime } == listOf("07:00", "18:00") } }
         assertEquals(7, savedSchedule().data.size)
     }
+
+    @Test
+    fun resetKeepsTheDaysOffPoint() {
+        val activity = open()
+        // 22:00 拖到底为关机，保存
+        drag(activity, 22F, 20F, 0F)
+        activity.viewWithText("保存").performClick()
+        waitUntil { savedSchedule().data.single { it.week == today }.nodes[2].actions.map { it.value } == listOf("off") }
+
+        drag(activity, 6.5F, 24F, 28F)
+        activity.viewWithText("重置").performClick()
+        waitUntil { points(activity)[0] == 6.5F to 24F }
+        assertEquals(listOf(6.5F to 24F, 12.5F to 26F, 22F to 0F), points(activity))
+    }
 }
