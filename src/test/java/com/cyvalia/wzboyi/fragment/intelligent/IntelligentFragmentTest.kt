@@ -37,6 +37,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
+// 启动后切到场景标签，等云端的三个场景列出
+internal fun scenesTab(): Pair<MainActivity, RecyclerView> {
+    ProjectUtils.clear()
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    waitUntil { ProjectUtils.getProjectData() != null }
+    main.findViewById<View>(R.id.tv_intelligent)!!.performClick()
+    val list = main.findViewById<RecyclerView>(R.id.recycler_view)!!
+    waitUntil { list.adapter!!.itemCount == 3 }
+    return main to list
+}
+
+// 列表按 height 高排好后的行
+internal fun rows(list: RecyclerView, height: Int = 1920): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, height)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
 @RunWith(RobolectricTestRunner::class)
 class IntelligentFragmentTest {
 
@@ -54,23 +72,6 @@ class IntelligentFragmentTest {
     fun tearDown() {
         RxJavaPlugins.reset()
         cloud.stop()
-    }
-
-    // 启动后切到场景标签，等云端的三个场景列出
-    private fun scenesTab(): Pair<MainActivity, RecyclerView> {
-        ProjectUtils.clear()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { ProjectUtils.getProjectData() != null }
-        main.findViewById<View>(R.id.tv_intelligent)!!.performClick()
-        val list = main.findViewById<RecyclerView>(R.id.recycler_view)!!
-        waitUntil { list.adapter!!.itemCount == 3 }
-        return main to list
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     private fun View.text(id: Int) = findViewById<TextView>(id)!!.text.toString()

@@ -9,12 +9,12 @@ import com.cyvalia.wzboyi.dialog.common.RxDialog
 import kotlin.reflect.KMutableProperty0
 
 /**
- * 场景设置的延时弹窗：v 为点击的延时行（layout_xxx_delay），确定后写入该行的延时（秒）和显示的文字
+ * 场景设置的延时弹窗：v 为点击的延时行，row 为该行的延时字段（秒）和显示延时的 TextView，确定后写入两者
  */
-class DelayAdapter(private val v: View, activity: SceneAirSettingActivity) : DialogAdapter {
+class DelayAdapter(private val v: View, private val row: Pair<KMutableProperty0<Int>, Int>?) : DialogAdapter {
 
-    // 延时行对应的延时字段和显示延时的 TextView
-    private val row: Pair<KMutableProperty0<Int>, Int>? = when (v.id) {
+    // 空调类设置：按延时行（layout_xxx_delay）找延时字段和显示延时的 TextView
+    constructor(v: View, activity: SceneAirSettingActivity) : this(v, when (v.id) {
         R.id.layout_switch_delay -> activity::switchDelay to R.id.tv_switch_delay
         R.id.layout_heat_switch_delay -> activity::heatSwitchDelay to R.id.tv_heat_switch_delay
         R.id.layout_temp_delay -> activity::tempDelay to R.id.tv_temp_delay
@@ -34,7 +34,7 @@ class DelayAdapter(private val v: View, activity: SceneAirSettingActivity) : Dia
         R.id.layout_purge_delay -> activity::purgeDelay to R.id.tv_purge_delay
         R.id.layout_sleep_delay -> activity::sleepDelay to R.id.tv_sleep_delay
         else -> null
-    }
+    })
 
     override fun convert(view: View, dialog: RxDialog) {
         val picker = view.findViewById<NumberPicker>(R.id.np_delay)!!
