@@ -3,7 +3,9 @@ package com.cyvalia.wzboyi.device.capacity
 /**
  * 各型号的设备功能（型号与类的对应见 getICapacity）。
  * 前面几个类带有自己的选项表或状态，界面直接新建它们来取选项表；其余的类沿用 ICapacity 的默认内容，
- * 其中控制界面有模式、风速行的型号在 init 中填写模式、风速和场景中可设的控制项。
+ * 其中控制界面有模式、风速行的型号在 init 中填写模式、风速和场景中可设的控制项；
+ * 空调、新风、除湿、地暖、暖气片各类（按 ConstantDevice 的 isXType 分类）中没有自己选项表的型号继承该类的基类。
+ * 一个类的型号分属几类时，按进入控制界面的判断顺序（空调、地暖、新风、除湿、暖气片）取前面的一类。
  */
 
 // 妥思空调箱：modeValue 为季节模式，其余为配置界面各选择项的选项表
@@ -99,75 +101,117 @@ class ZGOUTESAirPanelCapacity : ICapacity() {
     }
 }
 
-class AIRControlGatewayCapacity : ICapacity()
-class ARWCapacity : ICapacity()
-class AirHeatCapacity : ICapacity()
-class AirRadiateCapacity : ICapacity()
+// 空调类：ZigBee 空调面板的模式、风速，加上控制界面按模式置灰风速行的地冷、地暖；场景中可设开关、温度、模式、风速
+open class AirFamilyCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp,
+            ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("cool" to "制冷", "heat" to "制热", "dry" to "除湿", "fan" to "送风", "floorcool" to "地冷", "floorheat" to "地暖"))
+        fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风", "auto" to "自动"))
+    }
+}
+
+// 新风类：艾美蒂、威特奇新风除湿机的模式、风量（与演示工程的新风状态相同）；场景中可设开关、模式、风速
+open class WindFamilyCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动", "loop" to "循环"))
+        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
+    }
+}
+
+// 除湿类：松下除湿新风机的模式、风速；场景中可设开关、模式、风速
+open class DehumidityFamilyCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
+        modeValue.putAll(linkedMapOf("auto" to "自动", "fa" to "新风"))
+        fanValue.putAll(linkedMapOf("high" to "高风", "low" to "低风", "sleep" to "睡眠"))
+    }
+}
+
+// 地暖类：没有模式、风速（演示工程的地暖状态中也没有）；场景中可设开关、温度
+open class FloorHeatFamilyCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp))
+    }
+}
+
+// 暖气片类：控制界面不显示模式行；场景中可设开关、温度
+open class RadiatorFamilyCapacity : ICapacity() {
+    init {
+        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlSetTemp))
+    }
+}
+
+class AIRControlGatewayCapacity : AirFamilyCapacity()
+class ARWCapacity : WindFamilyCapacity()
+class AirHeatCapacity : FloorHeatFamilyCapacity()
+class AirRadiateCapacity : AirFamilyCapacity()
 class BOYIPluginCapacity : ICapacity()
 class BeiangAHUCapacity : ICapacity()
-class BeiangWindCapacity : ICapacity()
+class BeiangWindCapacity : WindFamilyCapacity()
 class BoilerCapacity : ICapacity()
-class CarrierAirCapacity : ICapacity()
-class ClimavenetaCapacity : ICapacity()
-class Com2AirPanelCapacity : ICapacity()
-class ComAirPanelCapacity : ICapacity()
-class CorealControlCapacity : ICapacity()
-class CorealWindCapacity : ICapacity()
-class DAIKINAirCapacity : ICapacity()
-class DAIKINFloorHeatCapacity : ICapacity()
-class DAIKINWindCapacity : ICapacity()
-class DBNWindCapacity : ICapacity()
-class DJWindCapacity : ICapacity()
+class CarrierAirCapacity : AirFamilyCapacity()
+class ClimavenetaCapacity : AirFamilyCapacity()
+class Com2AirPanelCapacity : AirFamilyCapacity()
+class ComAirPanelCapacity : AirFamilyCapacity()
+class CorealControlCapacity : AirFamilyCapacity()
+class CorealWindCapacity : WindFamilyCapacity()
+class DAIKINAirCapacity : AirFamilyCapacity()
+class DAIKINFloorHeatCapacity : FloorHeatFamilyCapacity()
+class DAIKINWindCapacity : WindFamilyCapacity()
+class DBNWindCapacity : WindFamilyCapacity()
+class DJWindCapacity : WindFamilyCapacity()
 class DimmingCapacity : ICapacity()
-class ELECTROLUXWindCapacity : ICapacity()
-class EMMETIPanelCapacity : ICapacity()
+class ELECTROLUXWindCapacity : WindFamilyCapacity()
+class EMMETIPanelCapacity : AirFamilyCapacity()
 class EMMETISystemCapacity : ICapacity()
-class EMMETIWind02Capacity : ICapacity()
-class Emerson3PanelCapacity : ICapacity()
-class Emerson5PanelCapacity : ICapacity()
-class EmersonOutCapacity : ICapacity()
-class EmersonPanelCapacity : ICapacity()
+class EMMETIWind02Capacity : WindFamilyCapacity()
+class Emerson3PanelCapacity : AirFamilyCapacity()
+class Emerson5PanelCapacity : AirFamilyCapacity()
+class EmersonOutCapacity : AirFamilyCapacity()
+class EmersonPanelCapacity : AirFamilyCapacity()
 class EventSensorCapacity : ICapacity()
-class FRDAirCapacity : ICapacity()
-class GXMDPumpCapacity : ICapacity()
-class HDDJWindCapacity : ICapacity()
-class HPDHeatPumpCapacity : ICapacity()
-class HailinWindCapacity : ICapacity()
+class FRDAirCapacity : AirFamilyCapacity()
+class GXMDPumpCapacity : AirFamilyCapacity()
+class HDDJWindCapacity : WindFamilyCapacity()
+class HPDHeatPumpCapacity : AirFamilyCapacity()
+class HailinWindCapacity : WindFamilyCapacity()
 // 热源机组：季节模式（夏季供冷水、冬季供热水）
 class HeatPlantCapacity : ICapacity() {
     init {
         modeValue.putAll(linkedMapOf("summer" to "夏季", "winter" to "冬季"))
     }
 }
-class HoneywellWindCapacity : ICapacity()
-class HongYanUnderfloorCapacity : ICapacity()
-class HongYanWindCapacity : ICapacity()
+class HoneywellWindCapacity : WindFamilyCapacity()
+class HongYanUnderfloorCapacity : FloorHeatFamilyCapacity()
+class HongYanWindCapacity : WindFamilyCapacity()
 // 热水循环：模式
 class HotWaterControlCapacity : ICapacity() {
     init {
         modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动"))
     }
 }
-class KalaoniWindCapacity : ICapacity()
-class LFControlACapacity : ICapacity()
-class LFControlCCapacity : ICapacity()
-class LFControlDCapacity : ICapacity()
-class LFControlGCapacity : ICapacity()
+class KalaoniWindCapacity : WindFamilyCapacity()
+class LFControlACapacity : AirFamilyCapacity()
+class LFControlCCapacity : AirFamilyCapacity()
+class LFControlDCapacity : AirFamilyCapacity()
+class LFControlGCapacity : WindFamilyCapacity()
 class LightModuleCapacity : ICapacity()
 class MECOAhuCapacity : ICapacity()
-class MECWindCapacity : ICapacity()
-class McQuay03Capacity : ICapacity()
-class McQuayOutCapacity : ICapacity()
-class McQuayPanel30Capacity : ICapacity()
-class McQuayPanel40Capacity : ICapacity()
-class McQuayPanel41Capacity : ICapacity()
-class McQuayPanel50Capacity : ICapacity()
-class McQuayPanelB320Capacity : ICapacity()
-class McQuayPanelCapacity : ICapacity()
-class McQuayPanelD330Capacity : ICapacity()
-class MenredWindCapacity : ICapacity()
-class NoahPlusWindCapacity : ICapacity()
-class NoahWindCapacity : ICapacity()
+class MECWindCapacity : WindFamilyCapacity()
+class McQuay03Capacity : AirFamilyCapacity()
+class McQuayOutCapacity : AirFamilyCapacity()
+class McQuayPanel30Capacity : AirFamilyCapacity()
+class McQuayPanel40Capacity : AirFamilyCapacity()
+class McQuayPanel41Capacity : AirFamilyCapacity()
+class McQuayPanel50Capacity : AirFamilyCapacity()
+class McQuayPanelB320Capacity : AirFamilyCapacity()
+class McQuayPanelCapacity : AirFamilyCapacity()
+class McQuayPanelD330Capacity : AirFamilyCapacity()
+class MenredWindCapacity : WindFamilyCapacity()
+class NoahPlusWindCapacity : WindFamilyCapacity()
+class NoahWindCapacity : WindFamilyCapacity()
 // 风机盘管面板：模式（送风时可选风速）、风速，场景中可设开关、温度、模式、风速
 class OKONOFFPanelCapacity : ICapacity() {
     init {
@@ -177,7 +221,7 @@ class OKONOFFPanelCapacity : ICapacity() {
         fanValue.putAll(linkedMapOf("auto" to "自动", "low" to "低风", "medium" to "中风", "high" to "高风"))
     }
 }
-class OLDPanelCapacity : ICapacity()
+class OLDPanelCapacity : AirFamilyCapacity()
 class OLDSystemCapacity : ICapacity()
 // 松下除湿新风机：模式（新风模式不可选风速）、风速
 class PANASONICWindCapacity : ICapacity() {
@@ -186,39 +230,39 @@ class PANASONICWindCapacity : ICapacity() {
         fanValue.putAll(linkedMapOf("high" to "高风", "low" to "低风", "sleep" to "睡眠"))
     }
 }
-class PanasonicHeatBCapacity : ICapacity()
-class PanasonicHeatFCapacity : ICapacity()
-class PanasonicHeatFLCapacity : ICapacity()
-class Radiator4Capacity : ICapacity()
-class RadiatorCapacity : ICapacity()
-class RoomTempControlCapacity : ICapacity()
-class RotaryAirControlCapacity : ICapacity()
-class RotaryHeatControlCapacity : ICapacity()
-class RunnerDampingMachine03Capacity : ICapacity()
-class RunnerDampingMachine04Capacity : ICapacity()
-class RunnerDampingMachineCapacity : ICapacity()
-class SDWind3Capacity : ICapacity()
-class SDWindH1Capacity : ICapacity()
-class SDWindS2Capacity : ICapacity()
-class SJDehumidifyCapacity : ICapacity()
-class STDehumidifyCapacity : ICapacity()
-class STWindCapacity : ICapacity()
-class SinkoAirCapacity : ICapacity()
-class SinkoAirPanelCapacity : ICapacity()
-class SkyGroundWaterCapacity : ICapacity()
-class Smart01WindCapacity : ICapacity()
-class Smart02WindCapacity : ICapacity()
-class THERMOPLUSPumpCapacity : ICapacity()
-class TIFENGRENZDehumidifyCapacity : ICapacity()
-class TROXPumpCapacity : ICapacity()
-class Trane01Capacity : ICapacity()
-class Trane01OutCapacity : ICapacity()
-class Trane02Capacity : ICapacity()
-class Trane03Capacity : ICapacity()
-class UnderfloorControlCapacity : ICapacity()
-class VORTICEHR450Capacity : ICapacity()
-class VORTICEHRCBLUCapacity : ICapacity()
-class VORTICEPanelCapacity : ICapacity()
+class PanasonicHeatBCapacity : WindFamilyCapacity()
+class PanasonicHeatFCapacity : WindFamilyCapacity()
+class PanasonicHeatFLCapacity : WindFamilyCapacity()
+class Radiator4Capacity : RadiatorFamilyCapacity()
+class RadiatorCapacity : RadiatorFamilyCapacity()
+class RoomTempControlCapacity : AirFamilyCapacity()
+class RotaryAirControlCapacity : AirFamilyCapacity()
+class RotaryHeatControlCapacity : FloorHeatFamilyCapacity()
+class RunnerDampingMachine03Capacity : DehumidityFamilyCapacity()
+class RunnerDampingMachine04Capacity : DehumidityFamilyCapacity()
+class RunnerDampingMachineCapacity : DehumidityFamilyCapacity()
+class SDWind3Capacity : WindFamilyCapacity()
+class SDWindH1Capacity : WindFamilyCapacity()
+class SDWindS2Capacity : WindFamilyCapacity()
+class SJDehumidifyCapacity : DehumidityFamilyCapacity()
+class STDehumidifyCapacity : DehumidityFamilyCapacity()
+class STWindCapacity : WindFamilyCapacity()
+class SinkoAirCapacity : AirFamilyCapacity()
+class SinkoAirPanelCapacity : AirFamilyCapacity()
+class SkyGroundWaterCapacity : AirFamilyCapacity()
+class Smart01WindCapacity : WindFamilyCapacity()
+class Smart02WindCapacity : WindFamilyCapacity()
+class THERMOPLUSPumpCapacity : AirFamilyCapacity()
+class TIFENGRENZDehumidifyCapacity : DehumidityFamilyCapacity()
+class TROXPumpCapacity : AirFamilyCapacity()
+class Trane01Capacity : AirFamilyCapacity()
+class Trane01OutCapacity : AirFamilyCapacity()
+class Trane02Capacity : AirFamilyCapacity()
+class Trane03Capacity : AirFamilyCapacity()
+class UnderfloorControlCapacity : FloorHeatFamilyCapacity()
+class VORTICEHR450Capacity : WindFamilyCapacity()
+class VORTICEHRCBLUCapacity : WindFamilyCapacity()
+class VORTICEPanelCapacity : WindFamilyCapacity()
 // 威特奇新风除湿机：模式、风速，场景中可设开关、模式、风速
 class VORTICEWindHumidCapacity : ICapacity() {
     init {
@@ -227,12 +271,12 @@ class VORTICEWindHumidCapacity : ICapacity() {
         fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
     }
 }
-class VRVAirHeatCapacity : ICapacity()
-class WFIOutCapacity : ICapacity()
-class WIFIGreeAirCapacity : ICapacity()
-class WOLFVM1Capacity : ICapacity()
+class VRVAirHeatCapacity : AirFamilyCapacity()
+class WFIOutCapacity : AirFamilyCapacity()
+class WIFIGreeAirCapacity : AirFamilyCapacity()
+class WOLFVM1Capacity : WindFamilyCapacity()
 class WallBoilerCapacity : ICapacity()
-class WaterAirHeatCapacity : ICapacity()
+class WaterAirHeatCapacity : AirFamilyCapacity()
 // ZigBee 新风面板：风速，场景中可设开关、风速
 class WindPanelCapacity : ICapacity() {
     init {
@@ -240,17 +284,17 @@ class WindPanelCapacity : ICapacity() {
         fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风"))
     }
 }
-class WnAirOutCapacity : ICapacity()
-class WnAirPanelCapacity : ICapacity()
-class WnIntroWindCapacity : ICapacity()
-class WnRecoWindCapacity : ICapacity()
-class XLAirPanel01Capacity : ICapacity()
-class XLAirPanelCapacity : ICapacity()
-class XLPanelCapacity : ICapacity()
-class YQXPanelCapacity : ICapacity()
-class YakeWindCapacity : ICapacity()
-class YkAirOutCapacity : ICapacity()
-class YkAirPanelCapacity : ICapacity()
+class WnAirOutCapacity : AirFamilyCapacity()
+class WnAirPanelCapacity : AirFamilyCapacity()
+class WnIntroWindCapacity : WindFamilyCapacity()
+class WnRecoWindCapacity : WindFamilyCapacity()
+class XLAirPanel01Capacity : AirFamilyCapacity()
+class XLAirPanelCapacity : AirFamilyCapacity()
+class XLPanelCapacity : AirFamilyCapacity()
+class YQXPanelCapacity : WindFamilyCapacity()
+class YakeWindCapacity : WindFamilyCapacity()
+class YkAirOutCapacity : AirFamilyCapacity()
+class YkAirPanelCapacity : AirFamilyCapacity()
 // ZigBee 空调面板：场景中可设开关、温度、模式、风速；模式、风速
 class ZigBee2AirPanelCapacity : ICapacity() {
     init {
@@ -260,5 +304,5 @@ class ZigBee2AirPanelCapacity : ICapacity() {
         fanValue.putAll(linkedMapOf("low" to "低风", "medium" to "中风", "high" to "高风", "auto" to "自动"))
     }
 }
-class ZigBeeAirPanelCapacity : ICapacity()
+class ZigBeeAirPanelCapacity : AirFamilyCapacity()
 class ZigBeeISCapacity : ICapacity()

@@ -150,6 +150,20 @@ class DeviceControlAirActivityTest {
     }
 
     @Test
+    fun unseededAirConditionerOffersFamilyModesAndSpeeds() {
+        open(1501)
+        val names = { tag: String, id: Int ->
+            row(tag).findViewById<ViewGroup>(id)!!.let { g -> (0 until g.childCount).map { (g.getChildAt(it) as TextView).text.toString() } }
+        }
+        assertEquals(listOf("制冷", "制热", "除湿", "送风", "地冷", "地暖"), names("mode", R.id.layout_mode))
+        assertEquals(listOf("低风", "中风", "高风", "自动"), names("fan_speed", R.id.layout_speed))
+        choose(row("mode"), R.id.layout_mode, "制热")
+        waitUntil { text(row("mode"), R.id.tv_mode) == "制热" }
+        assertEquals("heat", standInState(1501)["QueryMode"])
+        assertEquals("低风  |  制热", text(activity.window.decorView, R.id.tv_speed_mode))
+    }
+
+    @Test
     fun switchedOffRowsGreyOutAndSwitchStaysUsable() {
         open(1011)
         val greyed = { tag: String -> row(tag).findViewById<View>(R.id.view_off)?.visibility == View.VISIBLE }

@@ -92,6 +92,18 @@ class IntelligentFragmentTest {
         }
     }
 
+    // 新建场景并填好名称，从空列表进入设备选择
+    private fun newScenePicker(main: MainActivity, name: String): Triple<CreateSceneActivity, Intent, CreateSceneAreaActivity> {
+        main.findViewById<View>(R.id.tv_add)!!.performClick()
+        val create = start<CreateSceneActivity>(shadowOf(main).nextStartedActivity)
+        create.findViewById<EditText>(R.id.et_scene_name)!!.setText(name)
+        // 空列表：点击后按区域、房间选择设备
+        @Suppress("UNCHECKED_CAST")
+        (create.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<Int, *>).emptyLayout!!.getChildAt(0).performClick()
+        val areaRequest = shadowOf(create).nextStartedActivityForResult.intent
+        return Triple(create, areaRequest, start(areaRequest))
+    }
+
     // 网关上设备的状态
     private fun state(did: Int, node: String): Any? {
         val states = RxNet.arrived().filter { it.filter("c_p_", setOf(did)) }
@@ -105,19 +117,12 @@ class IntelligentFragmentTest {
     @Test
     fun createdSceneWithTwoActionsIsListed() {
         val (main, list) = scenesTab()
-        main.findViewById<View>(R.id.tv_add)!!.performClick()
-        val create = start<CreateSceneActivity>(shadowOf(main).nextStartedActivity)
-        create.findViewById<EditText>(R.id.et_scene_name)!!.setText("观影")
-        // 空列表：点击后按区域、房间选择设备
-        @Suppress("UNCHECKED_CAST")
-        (create.findViewById<RecyclerView>(R.id.recycler_view)!!.adapter as BaseQuickAdapter<Int, *>).emptyLayout!!.getChildAt(0).performClick()
-        val areaRequest = shadowOf(create).nextStartedActivityForResult.intent
-        val area = start<CreateSceneAreaActivity>(areaRequest)
+        val (create, areaRequest, area) = newScenePicker(main, "观影")
         val areaList = area.findViewById<RecyclerView>(R.id.recycler_view)!!
-        assertEquals(listOf("威特奇新风除湿机", "空调", "风机盘管", "新风机", "灯光开关"), rows(areaList).take(5).map { it.text(R.id.tv_name) })
-        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), listOf(0, 3).map { rows(areaList)[it].text(R.id.tv_room) })
+        assertEquals(listOf("威特奇新风除湿机", "地暖", "空调", "暖气片控制器", "风机盘管"), rows(areaList).take(5).map { it.text(R.id.tv_name) })
+        assertEquals(listOf("平层套房 客厅", "平层套房 主卧"), listOf(0, 6).map { rows(areaList)[it].text(R.id.tv_room) })
 
-        rows(areaList)[1].performClick()
+        rows(areaList)[2].performClick()
         val airRequest = shadowOf(area).nextStartedActivityForResult.intent
         val air = start<SceneAirSettingActivity>(airRequest)
         assertEquals("空调参数设置", air.findViewById<TextView>(R.id.tv_name)!!.text.toString())
@@ -131,7 +136,7 @@ class IntelligentFragmentTest {
         dialog.findViewById<View>(R.id.tv_confirm)!!.performClick()
         assertEquals("3秒", air.findViewById<TextView>(R.id.tv_temp_delay)!!.text.toString())
         returnTo(area, airRequest, air)
-        assertEquals("已设置2项", rows(areaList)[1].text(R.id.tv_value))
+        assertEquals("已设置2项", rows(areaList)[2].text(R.id.tv_value))
         returnTo(create, areaRequest, area)
 
         val row = rows(create.findViewById(R.id.recycler_view)!!)[0]
@@ -145,6 +150,23 @@ class IntelligentFragmentTest {
         @Suppress("UNCHECKED_CAST")
         val scene = (list.adapter as BaseQuickAdapter<Scene, *>).data[3]
         assertEquals(listOf("Switch on 1000", "SetTemp 20 3000"), scene.actions.map { "${it.node} ${it.value} ${it.delay}" })
+    }
+
+    @Test
+    fun floorHeatingIsOfferedAndItsActionSaved() {
+        val (main, list) = scenesTab()
+        val (create, areaRequest, area) = newScenePicker(main, "采暖")
+        rows(area.findViewById(R.id.recycler_view)!!).first { it.text(R.id.tv_name) == "地暖" }.performClick()
+        val heatRequest = shadowOf(area).nextStartedActivityForResult.intent
+        val heat = start<SceneAirSettingActivity>(heatRequest)
+        heat.findViewById<View>(R.id.cb_temp)!!.performClick()
+        returnTo(area, heatRequest, heat)
+        returnTo(create, areaRequest, area)
+        save(create)
+        waitUntil { list.adapter!!.itemCount == 4 }
+        @Suppress("UNCHECKED_CAST")
+        val scene = (list.adapter as BaseQuickAdapter<Scene, *>).data[3]
+        assertEquals(listOf("1009 SetTemp 20"), scene.actions.map { "${it.did} ${it.node} ${it.value}" })
     }
 
     @Test
