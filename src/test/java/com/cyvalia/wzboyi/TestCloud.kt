@@ -2,7 +2,9 @@ package com.cyvalia.wzboyi
 
 import android.os.Looper
 import com.cyvalia.cloud.CloudStandIn
+import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.util.CacheUtils
+import com.cyvalia.wzboyi.util.ProjectUtils
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -24,4 +26,32 @@ fun waitUntil(done: () -> Boolean) {
         Thread.sleep(10)
         shadowOf(Looper.getMainLooper()).idle()
     }
+}
+
+/**
+ * 调用 call 并等到它的结果：成功时返回数据，失败返回 null
+ */
+fun load(call: (OnResultListener) -> Unit): String? {
+    var result: String? = null
+    var done = false
+    call(object : OnResultListener {
+        override fun onSuccess(data: String?) {
+            result = data
+            done = true
+        }
+
+        override fun onFail() {
+            done = true
+        }
+    })
+    waitUntil { done }
+    return result
+}
+
+/**
+ * 与首页一样从云端载入工程：先取主机列表，再取工程
+ */
+fun loadProject() {
+    load { ProjectUtils.getHostList(it) }
+    load { ProjectUtils.getProject(it) }
 }

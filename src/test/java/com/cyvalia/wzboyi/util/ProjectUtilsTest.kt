@@ -1,9 +1,8 @@
 package com.cyvalia.wzboyi.util
 
 import com.cyvalia.cloud.CloudStandIn
-import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.startCloud
-import com.cyvalia.wzboyi.waitUntil
+import com.cyvalia.wzboyi.load
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,23 +24,6 @@ class ProjectUtilsTest {
 
     @After
     fun tearDown() = cloud.stop()
-
-    private fun load(call: (OnResultListener) -> Unit): String? {
-        var result: String? = null
-        var done = false
-        call(object : OnResultListener {
-            override fun onSuccess(data: String?) {
-                result = data
-                done = true
-            }
-
-            override fun onFail() {
-                done = true
-            }
-        })
-        waitUntil { done }
-        return result
-    }
 
     @Test
     fun loadsHostListThenProjectFromCloud() {

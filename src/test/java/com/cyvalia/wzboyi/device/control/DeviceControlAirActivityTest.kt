@@ -11,7 +11,6 @@ import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.device.setting.DeviceControlDelayActivity
 import com.cyvalia.wzboyi.device.setting.DeviceControlRunDataActivity
-import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.net.NetManager
 import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.http.ResultCallBack
@@ -21,6 +20,7 @@ import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import com.cyvalia.wzboyi.widget.SimpleLineChart
 import com.cyvalia.wzboyi.widget.SwitchButton
@@ -81,21 +81,7 @@ class DeviceControlAirActivityTest {
 
     // 与首页一样：设备取自替身的工程数据，带上替身中的状态，以 JSON 交给控制界面
     private fun open(did: Int) {
-        var done = false
-        val listener = object : OnResultListener {
-            override fun onSuccess(data: String?) {
-                done = true
-            }
-
-            override fun onFail() {
-                done = true
-            }
-        }
-        ProjectUtils.getHostList(listener)
-        waitUntil { done }
-        done = false
-        ProjectUtils.getProject(listener)
-        waitUntil { done }
+        loadProject()
         val device = ProjectUtils.getDevice(did)!!
         device.capacity!!.getCapacity(standInStatList(did).groupBy { it.node ?: "" })
         val intent = Intent().putExtra("device_key", JsonUtils.toJson(device))

@@ -13,7 +13,6 @@ import android.widget.TextView
 import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.device.setting.DeviceControlDelay1Activity
-import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.util.filter
 import com.cyvalia.wzboyi.net.util.formatDeviceState
@@ -21,6 +20,7 @@ import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import com.cyvalia.wzboyi.widget.ExtendSeekBar
 import com.cyvalia.wzboyi.widget.ModeControlBean
@@ -58,24 +58,9 @@ class DeviceControlScreensTest {
         cloud.stop()
     }
 
-    private fun load(call: (OnResultListener) -> Unit) {
-        var done = false
-        call(object : OnResultListener {
-            override fun onSuccess(data: String?) {
-                done = true
-            }
-
-            override fun onFail() {
-                done = true
-            }
-        })
-        waitUntil { done }
-    }
-
     // 与首页点开设备一样：设备来自云端工程，带着网关上报的状态
     private fun <A : Activity> open(cls: Class<A>, did: Int): ActivityController<A> {
-        load { ProjectUtils.getHostList(it) }
-        load { ProjectUtils.getProject(it) }
+        loadProject()
         val device = ProjectUtils.getDevice(did)!!
         val states = RxNet.arrived().filter { it.filter("c_p_", setOf(did)) }
             .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()

@@ -14,11 +14,11 @@ import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.bean.Plugin
 import com.cyvalia.wzboyi.bean.PluginGroups
-import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -58,19 +58,6 @@ class UserTemplateTest {
 
     // 处理主线程消息，含下一帧的列表布局
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    private fun loadProject() {
-        var done = false
-        val listener = object : OnResultListener {
-            override fun onSuccess(data: String?) { done = true }
-            override fun onFail() { done = true }
-        }
-        ProjectUtils.getHostList(listener)
-        waitUntil { done }
-        done = false
-        ProjectUtils.getProject(listener)
-        waitUntil { done }
-    }
 
     // 云端保存的插件（重新读取工程）
     private fun savedPlugins(): List<Plugin> {
