@@ -55,15 +55,9 @@ class SFPluginCapacity : ICapacity() {
 }
 
 // 艾美蒂新风除湿机：循环运行、暂停时间（分钟）；模式、风量，场景中可设开关、模式、风量
-class EMMETIWindCapacity : ICapacity() {
+class EMMETIWindCapacity : WindFamilyCapacity() {
     var queryLoopRunTime: String? = null
     var queryLoopPauseTime: String? = null
-
-    init {
-        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
-        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动", "loop" to "循环"))
-        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
-    }
 }
 
 // 奈兰新风除湿机：外设运行状态
@@ -264,13 +258,7 @@ class VORTICEHR450Capacity : WindFamilyCapacity()
 class VORTICEHRCBLUCapacity : WindFamilyCapacity()
 class VORTICEPanelCapacity : WindFamilyCapacity()
 // 威特奇新风除湿机：模式、风速，场景中可设开关、模式、风速
-class VORTICEWindHumidCapacity : ICapacity() {
-    init {
-        sceneList.addAll(listOf(ControlCapacity().controlSwitch, ControlCapacity().controlMode, ControlCapacity().controlFanSpeed))
-        modeValue.putAll(linkedMapOf("auto" to "自动", "manual" to "手动", "loop" to "循环"))
-        fanValue.putAll(linkedMapOf("1" to "低速", "2" to "中速", "3" to "高速"))
-    }
-}
+class VORTICEWindHumidCapacity : WindFamilyCapacity()
 class VRVAirHeatCapacity : AirFamilyCapacity()
 class WFIOutCapacity : AirFamilyCapacity()
 class WIFIGreeAirCapacity : AirFamilyCapacity()
