@@ -2,9 +2,14 @@ package com.cyvalia.wzboyi
 
 import android.os.Looper
 import com.cyvalia.cloud.CloudStandIn
+import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.listener.OnResultListener
+import com.cyvalia.wzboyi.net.RxNet
+import com.cyvalia.wzboyi.net.util.filter
+import com.cyvalia.wzboyi.net.util.formatDeviceState
 import com.cyvalia.wzboyi.util.CacheUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
+import io.reactivex.rxjava3.core.Flowable
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -54,4 +59,16 @@ fun load(call: (OnResultListener) -> Unit): String? {
 fun loadProject() {
     load { ProjectUtils.getHostList(it) }
     load { ProjectUtils.getProject(it) }
+}
+
+/**
+ * 替身里设备当前的状态列表（用测试自己的消息 id 查询，不与界面的回复混在一起）
+ */
+fun standInStatList(did: Int): List<Capacity> {
+    val states = RxNet.arrived().filter { it.filter("t_p_", setOf(did)) }
+        .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
+    RxNet.publish(RxNet.getMessageId("t_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
+    states.awaitCount(1)
+    states.cancel()
+    return states.values()[0].statlist!!
 }

@@ -1,8 +1,8 @@
 package com.cyvalia.wzboyi.util
 
 import com.cyvalia.cloud.CloudStandIn
-import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.load
+import com.cyvalia.wzboyi.startCloud
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before

@@ -12,12 +12,9 @@ import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.activity.intelligent.scene.CreateSceneAreaActivity
 import com.cyvalia.wzboyi.fragment.intelligent.rows
 import com.cyvalia.wzboyi.fragment.intelligent.scenesTab
-import com.cyvalia.wzboyi.net.RxNet
-import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.waitUntil
-import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
@@ -60,12 +57,7 @@ class SceneSettingActivitiesTest {
         findViewById<View>(R.id.layout_rows)!!.touchables.first { (it as? TextView)?.text == label }.parent as View
 
     // 网关上设备的状态：节点 idx -> 值
-    private fun states(did: Int): Map<String, String> {
-        val states = RxNet.arrived().filter { it.filter("t_", setOf(did)) }.flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
-        RxNet.publish(RxNet.getMessageId("t_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
-        states.awaitCount(1).cancel()
-        return states.values()[0].statlist!!.associate { "${it.node} ${it.idx}" to it.value.toString() }
-    }
+    private fun states(did: Int) = standInStatList(did).associate { "${it.node} ${it.idx}" to it.value.toString() }
 
     @Test
     fun panelAndDimmerSceneRuns() {

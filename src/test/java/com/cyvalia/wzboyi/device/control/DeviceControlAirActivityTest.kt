@@ -8,23 +8,21 @@ import android.widget.SeekBar
 import android.widget.TextView
 import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
-import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.device.setting.DeviceControlDelayActivity
 import com.cyvalia.wzboyi.device.setting.DeviceControlRunDataActivity
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.net.NetManager
 import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.http.ResultCallBack
 import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
-import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import com.cyvalia.wzboyi.widget.SimpleLineChart
 import com.cyvalia.wzboyi.widget.SwitchButton
-import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,14 +55,6 @@ class DeviceControlAirActivityTest {
     }
 
     // 替身中设备当前的状态（用自己的消息 id 查询，不与界面的控制回复混在一起）
-    private fun standInStatList(did: Int): List<Capacity> {
-        val states = RxNet.arrived().filter { it.filter("test_", setOf(did)) }
-            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
-        RxNet.publish(RxNet.getMessageId("test_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
-        states.awaitCount(1)
-        return states.values()[0].statlist!!
-    }
-
     private fun standInState(did: Int) = standInStatList(did).associate { it.node!! to it.value.toString() }
 
     // 替身中的延时关机时间

@@ -13,19 +13,18 @@ import android.widget.TextView
 import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.device.setting.DeviceControlDelay1Activity
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.net.RxNet
 import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
-import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import com.cyvalia.wzboyi.widget.ExtendSeekBar
 import com.cyvalia.wzboyi.widget.ModeControlBean
 import com.cyvalia.wzboyi.widget.SwitchButton
-import io.reactivex.rxjava3.core.Flowable
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,12 +61,7 @@ class DeviceControlScreensTest {
     private fun <A : Activity> open(cls: Class<A>, did: Int): ActivityController<A> {
         loadProject()
         val device = ProjectUtils.getDevice(did)!!
-        val states = RxNet.arrived().filter { it.filter("c_p_", setOf(did)) }
-            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
-        RxNet.publish(RxNet.getMessageId("c_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
-        states.awaitCount(1)
-        states.cancel()
-        device.capacity!!.getCapacity(states.values()[0].statlist?.groupBy { it.node ?: "" })
+        device.capacity!!.getCapacity(standInStatList(did).groupBy { it.node ?: "" })
         val controller = Robolectric.buildActivity(cls, Intent().putExtra("device_key", JsonUtils.toJson(device))).setup()
         controllers.add(controller)
         idle()

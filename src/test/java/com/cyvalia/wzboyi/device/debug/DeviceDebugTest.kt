@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
-import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import com.cyvalia.wzboyi.widget.SwitchButton
 import org.junit.After

@@ -8,23 +8,14 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.cyvalia.wzboyi.R
-import com.cyvalia.wzboyi.net.RxNet
-import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.waitUntil
-import io.reactivex.rxjava3.core.Flowable
 import org.robolectric.shadows.ShadowLooper
 
 /**
  * 替身里设备的当前状态：节点 -> 值
  */
-fun stateOf(did: Int): Map<String?, Any?> {
-    val states = RxNet.arrived().filter { it.filter("t_p_", setOf(did)) }
-        .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
-    RxNet.publish(RxNet.getMessageId("t_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
-    states.awaitCount(1)
-    return states.values()[0].statlist!!.associate { it.node to it.value }
-}
+fun stateOf(did: Int): Map<String?, Any?> = standInStatList(did).associate { it.node to it.value }
 
 /**
  * 界面上文字为 text 的视图

@@ -18,13 +18,10 @@ import com.cyvalia.wzboyi.activity.intelligent.scene.CreateSceneAreaActivity
 import com.cyvalia.wzboyi.activity.intelligent.scene.SceneAirSettingActivity
 import com.cyvalia.wzboyi.bean.Scene
 import com.cyvalia.wzboyi.dialog.common.RxDialog
-import com.cyvalia.wzboyi.net.RxNet
-import com.cyvalia.wzboyi.net.util.filter
-import com.cyvalia.wzboyi.net.util.formatDeviceState
+import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.ProjectUtils
 import com.cyvalia.wzboyi.waitUntil
-import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
@@ -106,14 +103,7 @@ class IntelligentFragmentTest {
     }
 
     // 网关上设备的状态
-    private fun state(did: Int, node: String): Any? {
-        val states = RxNet.arrived().filter { it.filter("c_p_", setOf(did)) }
-            .flatMap { Flowable.fromIterable(it.formatDeviceState()) }.test()
-        RxNet.publish(RxNet.getMessageId("c_p_querydevstat"), "querydevstat", mutableMapOf("devlist" to mutableListOf<Any>(did)))
-        states.awaitCount(1)
-        states.cancel()
-        return states.values()[0].statlist?.first { it.node == node }?.value
-    }
+    private fun state(did: Int, node: String): Any? = standInStatList(did).first { it.node == node }.value
 
     @Test
     fun createdSceneWithTwoActionsIsListed() {

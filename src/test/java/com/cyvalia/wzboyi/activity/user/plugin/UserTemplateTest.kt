@@ -14,11 +14,11 @@ import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.bean.Plugin
 import com.cyvalia.wzboyi.bean.PluginGroups
+import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
 import com.cyvalia.wzboyi.util.ProjectUtils
-import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.waitUntil
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
