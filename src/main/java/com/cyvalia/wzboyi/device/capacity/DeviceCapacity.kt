@@ -4,7 +4,7 @@ package com.cyvalia.wzboyi.device.capacity
  * 各型号的设备功能（型号与类的对应见 getICapacity）。
  * 前面几个类带有自己的选项表或状态，界面直接新建它们来取选项表；其余的类沿用 ICapacity 的默认内容，
  * 其中控制界面有模式、风速行的型号在 init 中填写模式、风速和场景中可设的控制项；
- * 空调、新风、除湿、地暖、暖气片各类（按 ConstantDevice 的 isXType 分类）中没有自己选项表的型号继承该类的基类。
+ * 空调、新风、除湿、地暖、暖气片各类（按 ConstantDevice 的 isXType 分类）的型号继承该类的基类，有自己选项表的空调另加其表。
  * 一个类的型号分属几类时，按进入控制界面的判断顺序（空调、地暖、新风、除湿、暖气片）取前面的一类。
  */
 
@@ -24,17 +24,17 @@ class TroxAhuCapacity : ICapacity() {
 }
 
 // 吸顶卡机空调：摆风角度
-class HPDAirCapacity : ICapacity() {
+class HPDAirCapacity : AirFamilyCapacity() {
     val swingAngleValve = linkedMapOf("auto" to "自动", "1" to "角度1", "2" to "角度2", "3" to "角度3", "4" to "角度4", "5" to "角度5")
 }
 
 // 中广多联机空调内机：摆风方向
-class ZGAirPanelCapacity : ICapacity() {
+class ZGAirPanelCapacity : AirFamilyCapacity() {
     val swingDirectionValve = linkedMapOf("fixed" to "固定", "updown" to "上下摆风", "leftright" to "左右摆风", "all" to "全方位摆风")
 }
 
 // 三菱空调：上下风板（vane）和左右风板（louver）
-class MECAirCapacity : ICapacity() {
+class MECAirCapacity : AirFamilyCapacity() {
     val vaneList = linkedMapOf("auto" to "自动", "1" to "位置1", "2" to "位置2", "3" to "位置3", "4" to "位置4", "5" to "位置5", "swing" to "摆动")
     val louverList = linkedMapOf("off" to "固定", "swing" to "摆动")
 }
