@@ -38,6 +38,7 @@ import com.cyvalia.wzboyi.widget.FlowLayout
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +55,7 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
      * reassigned, so the adapter keeps seeing the same instance. Click positions index into it.
      */
     private val didList: MutableList<Int> = mutableListOf()
+    private var closeTimer: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -321,7 +323,7 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
                 super.onSuccessData(data)
                 // The load dialog stays up for the full 10 seconds. The refresh event, the toast
                 // and finish() all happen only after that delay.
-                Observable.timer(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+                closeTimer = Observable.timer(10, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         loadDialog.dismiss()
                         val map = mutableMapOf<String, Any>()
@@ -361,4 +363,9 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // A save still waiting to close the screen is dropped with it.
+        closeTimer?.dispose()
+    }
 }

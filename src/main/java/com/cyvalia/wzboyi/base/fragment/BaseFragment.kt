@@ -23,13 +23,13 @@ abstract class BaseFragment : Fragment() {
     protected lateinit var mContext: Context
 
     /**
-     * When a root already exists, it is detached from its old parent and handed to the hook. A new
-     * root is then inflated and the hook runs again, so onCreateView(View) may run twice per call.
+     * When a root already exists, it is detached from its old parent and returned as it is, so
+     * the hook runs once per root.
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         if (::viewRoot.isInitialized) {
             (viewRoot.parent as? ViewGroup)?.removeView(viewRoot)
-            onCreateView(viewRoot)
+            return viewRoot
         }
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
@@ -75,7 +75,8 @@ abstract class BaseFragment : Fragment() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisibleToUser) {
+        // A hint given before the fragment is resumed waits for onResume.
+        if (isVisibleToUser && isResumed) {
             onSupportVisible()
         }
     }

@@ -2,6 +2,7 @@ package com.cyvalia.wzboyi.device.control
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -764,7 +765,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     else str + (if (this) "  |  冷热源开" else "  |  冷热源关")
                 }
                 queryAntiFrezzeProtectStat?.apply {
-                    str = if (this) "$str  |  防冻保护中" else str
+                    str = if (!this) str else if (str.isEmpty()) "防冻保护中" else "$str  |  防冻保护中"
                 }
                 bind.tvSpeedMode.text = str
                 querySetTemp?.apply {
@@ -790,7 +791,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // Wind devices show a text label as the main value, so the degree unit is hidden
                 // and the text is enlarged.
                 bind.tvSetValueUnit.visibility = View.GONE
-                bind.tvSetValue.textSize = resources.getDimension(R.dimen.sp_22)
+                bind.tvSetValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_22))
                 when (vm.device?.type) {
                     "RL-FA-COM-SMART-02", "RL-FA-COM-SMART-01" -> {
                         bind.tvSetValue.text = modeValue[queryMode]
@@ -825,7 +826,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                     }
                     "RL-DH-COM-TIFENGRENZ-01" -> {
                         bind.tvSetValueUnit.visibility = View.GONE
-                        bind.tvSetValue.textSize = resources.getDimension(R.dimen.sp_22)
+                        bind.tvSetValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.sp_22))
                         bind.tvSetValue.text = fanValue[queryFanSpeed]
                         bind.tvSpeedMode.text = if (queryFanValve == true) "新风阀开" else "新风阀关"
                     }

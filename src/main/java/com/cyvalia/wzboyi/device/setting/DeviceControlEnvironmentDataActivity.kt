@@ -608,6 +608,8 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                         object : ResultCallBack() {
                             override fun onSuccessData(data: String?) {
                                 super.onSuccessData(data)
+                                // A late reply for a day that is no longer checked is dropped.
+                                if (time != findViewById<View>(bind.radioDate.checkedRadioButtonId)?.tag) return
                                 var temp = data
                                 val dataList = mutableListOf<LineBean>()
                                 // In demo mode the response body is ignored. Only co2, pm25,

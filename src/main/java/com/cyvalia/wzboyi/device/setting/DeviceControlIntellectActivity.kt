@@ -543,10 +543,12 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 }
             }
             if (dataList.isNotEmpty()) {
-                // A day that already starts at 0 gets a slidable copy of its first point in front.
+                // A day that already starts at 0 gets a copy of its first point in front. The copy
+                // is not slidable, so getNewData and saveTimeData drop it as they drop the
+                // carried-over start point below.
                 if (dataList.first().valueX == 0F) {
                     val bean = PointBean()
-                    bean.isSlide = true
+                    bean.isSlide = false
                     bean.valueX = 0F
                     bean.valueY = dataList.first().valueY
                     bean.wind = dataList.first().wind

@@ -42,6 +42,7 @@ class DeviceEmmetiWindConfigActivity: VBaseActivity<AcDeviceEmmetiWindConfigBind
         // screen still binds.
         capacity = JsonUtils.toObject(info ?: "", EMMETIWindCapacity::class.java) ?: EMMETIWindCapacity()
         notifyChange()
+        dialog = LoadDialog(mContext)
         // Subscribe before querying so the reply to querydevstat cannot arrive unobserved.
         arrived()
         querydevstat()

@@ -29,6 +29,7 @@ import com.cyvalia.wzboyi.util.ProjectUtils
 import com.cyvalia.wzboyi.util.ScreenUtils
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -234,6 +235,9 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                         }
                     }
                 }
+                // A reset timer from this holder's previous bind stops, so it cannot restyle the
+                // device now shown or clear its flags early.
+                (holder.itemView.getTag(R.id.tv_event) as? Disposable)?.dispose()
                 // None of the bindings below run when capacity is null, so a recycled holder keeps
                 // whatever it last showed.
                 item.capacity?.let { c ->
@@ -460,6 +464,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .doOnSubscribe {
                                         addDisposableLife(it)
+                                        holder.itemView.setTag(R.id.tv_event, it)
                                     }
                                     .doOnNext {
                                         // The flags are cleared on the shared capacity object, not

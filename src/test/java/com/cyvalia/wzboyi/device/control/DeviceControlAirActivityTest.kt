@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceControlAirActivityTest {
@@ -123,6 +124,15 @@ class DeviceControlAirActivityTest {
         assertEquals("高风  |  制热", text(activity.window.decorView, R.id.tv_speed_mode))
         val state = standInState(1011)
         assertEquals(listOf("24", "heat", "high"), listOf(state["QuerySetTemp"], state["QueryMode"], state["QueryFanSpeed"]))
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun freshAirUnitShowsItsSpeedAsMainValueAtTheDimensSize() {
+        open(1008)
+        val value = activity.findViewById<TextView>(R.id.tv_set_value)!!
+        assertEquals("低速", value.text.toString())
+        assertEquals(activity.resources.getDimension(R.dimen.sp_22), value.textSize)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.RadioButton
 import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.bean.Device
+import com.cyvalia.wzboyi.bean.TaskData
 import com.cyvalia.wzboyi.bean.TimeTask
 import com.cyvalia.wzboyi.device.capacity.ICapacity
 import com.cyvalia.wzboyi.net.NetManager
@@ -172,5 +173,24 @@ class DeviceControlIntellectActivityTest {
         activity.viewWithText("重置").performClick()
         waitUntil { points(activity)[0] == 6.5F to 24F }
         assertEquals(listOf(6.5F to 24F, 12.5F to 26F, 22F to 0F), points(activity))
+    }
+
+    @Test
+    fun dayStartingAtMidnightKeepsOneMidnightNode() {
+        // 今天的计划从 00:00 开始
+        val day = JsonUtils.toObject("""{"week":$today,"nodes":[{"nodeTime":"00:00","actions":[{"node":"SetTemp","value":"18"}]},{"nodeTime":"12:30","actions":[{"node":"SetTemp","value":"26"}]}]}""", TaskData::class.java)
+        var stored = false
+        NetManager.http().setIntellectModeData(null, 1011, listOf(day), object : ResultCallBack() {
+            override fun onSuccessData(data: String?) {
+                stored = true
+            }
+        })
+        waitUntil { stored }
+        val activity = open()
+        showDay(activity, (today + 1) % 7)
+        showDay(activity, today)
+        assertEquals(listOf(0F to 18F, 12.5F to 26F), points(activity))
+        activity.viewWithText("保存").performClick()
+        waitUntil { savedSchedule().data.single { it.week == today }.nodes.map { it.nodeTime } == listOf("00:00", "12:30") }
     }
 }

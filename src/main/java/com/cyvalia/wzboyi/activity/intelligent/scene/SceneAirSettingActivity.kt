@@ -183,6 +183,8 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                     bind.layoutSwitch.visibility = View.VISIBLE
                 } else {
                     bind.layoutSwitch.visibility = View.GONE
+                    // No switch action is saved now, so an "off" choice no longer locks the rows.
+                    bind.rbSwitchOn.isChecked = true
                 }
             }
             bind.rgSwitch.setOnCheckedChangeListener { group, checkedId ->

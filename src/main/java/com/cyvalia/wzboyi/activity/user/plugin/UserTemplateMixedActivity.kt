@@ -29,6 +29,7 @@ import com.cyvalia.wzboyi.util.ProjectUtils
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -37,6 +38,7 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
     private var edit = false
     private var plugin = Plugin()
     private val dataList = mutableListOf<PluginGroups>()
+    private var closeTimer: Disposable? = null
     private val adapter = object : RecyclerViewAdapter<PluginGroups, ItemUserTemplateMixedBinding>(R.layout.item_user_template_mixed, dataList) {
         override fun convert(helper: BaseBindingViewHolder<ItemUserTemplateMixedBinding>, itemBind: ItemUserTemplateMixedBinding, item: PluginGroups) {
             super.convert(helper, itemBind, item)
@@ -46,10 +48,10 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
             itemBind.tvTimeIName.text = item.ki
             itemBind.tvTimeDName.text = item.kd
             itemBind.ivDelete.isVisible = edit
-            // An empty panel only hides the title; the list keeps its existing adapter and is just
-            // refreshed.
+            // An empty panel hides the title and drops the list's adapter, so a recycled row shows
+            // no panels of another group.
             if (item.panel.isNullOrEmpty()) {
-                itemBind.recyclerViewControl.adapter?.notifyDataSetChanged()
+                itemBind.recyclerViewControl.adapter = null
                 itemBind.tvControlTitle.visibility = View.GONE
             } else {
                 itemBind.tvControlTitle.visibility = View.VISIBLE
@@ -186,7 +188,7 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
                 ToastUtils.showShort("设置成功")
                 // The loading dialog stays up and the screen closes 8 seconds after success is
                 // reported.
-                Observable.timer(8, TimeUnit.SECONDS)
+                closeTimer = Observable.timer(8, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         loading.dismiss()
@@ -241,5 +243,11 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
 
     override fun initLayoutId(): Int {
         return R.layout.ac_user_template_mixed
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A save still waiting to close the screen is dropped with it.
+        closeTimer?.dispose()
     }
 }

@@ -150,6 +150,20 @@ class UserTemplateTest {
     }
 
     @Test
+    fun mixedGroupAddedAfterDeletingOneShowsNoPanels() {
+        val mixed = start(UserTemplateMixedActivity::class.java, pluginExtra("URP-HB-UR-01", PluginGroups().apply { hb = 1401; panel = mutableListOf(1402, 1403) }))
+        val panels = { mixed.row().findViewById<RecyclerView>(R.id.recycler_view_control)!!.adapter?.itemCount ?: 0 }
+        assertEquals(2, panels())
+        // 删掉这组再添加一组：新组用回收的行，不显示旧组的面板
+        mixed.click(R.id.tv_edit)
+        mixed.row().findViewById<View>(R.id.iv_delete)!!.performClick()
+        idle()
+        mixed.findViewById<View>(android.R.id.content)!!.withText("添加控制组").performClick()
+        idle()
+        assertEquals(0, panels())
+    }
+
+    @Test
     fun heatPumpHostChosenIsReturned() {
         val heatPump = start(UserTemplateHeatPumpActivity::class.java)
         // 只列出热泵主机
