@@ -5,6 +5,7 @@ import com.cyvalia.cloud.CloudStandIn
 import com.cyvalia.wzboyi.device.capacity.Capacity
 import com.cyvalia.wzboyi.listener.OnResultListener
 import com.cyvalia.wzboyi.net.RxNet
+import com.cyvalia.wzboyi.net.http.ResultCallBack
 import com.cyvalia.wzboyi.net.util.filter
 import com.cyvalia.wzboyi.net.util.formatDeviceState
 import com.cyvalia.wzboyi.util.CacheUtils
@@ -46,6 +47,22 @@ fun load(call: (OnResultListener) -> Unit): String? {
         }
 
         override fun onFail() {
+            done = true
+        }
+    })
+    waitUntil { done }
+    return result
+}
+
+/**
+ * 调用云端接口 call 并等到它成功，返回数据
+ */
+fun request(call: (ResultCallBack) -> Unit): String? {
+    var result: String? = null
+    var done = false
+    call(object : ResultCallBack() {
+        override fun onSuccessData(data: String?) {
+            result = data
             done = true
         }
     })

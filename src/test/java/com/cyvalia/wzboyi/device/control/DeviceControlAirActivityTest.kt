@@ -13,8 +13,8 @@ import com.cyvalia.wzboyi.device.setting.DeviceControlRunDataActivity
 import com.cyvalia.wzboyi.loadProject
 import com.cyvalia.wzboyi.net.NetManager
 import com.cyvalia.wzboyi.net.RxNet
-import com.cyvalia.wzboyi.net.http.ResultCallBack
 import com.cyvalia.wzboyi.net.util.filter
+import com.cyvalia.wzboyi.request
 import com.cyvalia.wzboyi.standInStatList
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
@@ -59,16 +59,7 @@ class DeviceControlAirActivityTest {
     private fun standInState(did: Int) = standInStatList(did).associate { it.node!! to it.value.toString() }
 
     // 替身中的延时关机时间
-    private fun standInDelay(did: Int): String {
-        var time: String? = null
-        NetManager.http().getDelay(null, did, object : ResultCallBack() {
-            override fun onSuccessData(data: String?) {
-                time = data
-            }
-        })
-        waitUntil { time != null }
-        return time!!
-    }
+    private fun standInDelay(did: Int): String = request { NetManager.http().getDelay(null, did, it) }!!
 
     // 与首页一样：设备取自替身的工程数据，带上替身中的状态，以 JSON 交给控制界面
     private fun open(did: Int) {
@@ -191,13 +182,7 @@ class DeviceControlAirActivityTest {
     @Test
     fun scheduleSwitchTurnsChartOn() {
         HostCache.putSn("RL0000000000001")
-        var done = false
-        NetManager.http().setIntellectMode(null, 1011, 0, object : ResultCallBack() {
-            override fun onSuccessData(data: String?) {
-                done = true
-            }
-        })
-        waitUntil { done }
+        request { NetManager.http().setIntellectMode(null, 1011, 0, it) }
         open(1011)
         val intellect = row("intellect")
         val chart = intellect.findViewById<View>(R.id.layout_intellect_chart)!!

@@ -14,7 +14,7 @@ import com.cyvalia.wzboyi.bean.TaskData
 import com.cyvalia.wzboyi.bean.TimeTask
 import com.cyvalia.wzboyi.device.capacity.ICapacity
 import com.cyvalia.wzboyi.net.NetManager
-import com.cyvalia.wzboyi.net.http.ResultCallBack
+import com.cyvalia.wzboyi.request
 import com.cyvalia.wzboyi.startCloud
 import com.cyvalia.wzboyi.util.HostCache
 import com.cyvalia.wzboyi.util.JsonUtils
@@ -81,27 +81,11 @@ class DeviceControlIntellectActivityTest {
         activity.findViewById<RadioButton>(weekButtons[week])!!.performClick()
     }
 
-    private fun savedSchedule(): TimeTask {
-        var task: TimeTask? = null
-        NetManager.http().getIntellectMode(null, 1011, object : ResultCallBack() {
-            override fun onSuccessData(data: String?) {
-                task = JsonUtils.toObject(data, TimeTask::class.java)
-            }
-        })
-        waitUntil { task != null }
-        return task!!
-    }
+    private fun savedSchedule(): TimeTask =
+        JsonUtils.toObject(request { NetManager.http().getIntellectMode(null, 1011, it) }, TimeTask::class.java)!!
 
-    private fun templates(): List<TimeTask> {
-        var list: List<TimeTask>? = null
-        NetManager.http().getMissionTemplateList(null, "ACP", object : ResultCallBack() {
-            override fun onSuccessData(data: String?) {
-                list = JsonUtils.toListObject(data, TimeTask::class.java)
-            }
-        })
-        waitUntil { list != null }
-        return list!!
-    }
+    private fun templates(): List<TimeTask> =
+        JsonUtils.toListObject(request { NetManager.http().getMissionTemplateList(null, "ACP", it) }, TimeTask::class.java)
 
     @Test
     fun editedScheduleSavedAsTemplateComesBackOnReopening() {
@@ -179,13 +163,7 @@ class DeviceControlIntellectActivityTest {
     fun dayStartingAtMidnightKeepsOneMidnightNode() {
         // 今天的计划从 00:00 开始
         val day = JsonUtils.toObject("""{"week":$today,"nodes":[{"nodeTime":"00:00","actions":[{"node":"SetTemp","value":"18"}]},{"nodeTime":"12:30","actions":[{"node":"SetTemp","value":"26"}]}]}""", TaskData::class.java)
-        var stored = false
-        NetManager.http().setIntellectModeData(null, 1011, listOf(day), object : ResultCallBack() {
-            override fun onSuccessData(data: String?) {
-                stored = true
-            }
-        })
-        waitUntil { stored }
+        request { NetManager.http().setIntellectModeData(null, 1011, listOf(day), it) }
         val activity = open()
         showDay(activity, (today + 1) % 7)
         showDay(activity, today)
