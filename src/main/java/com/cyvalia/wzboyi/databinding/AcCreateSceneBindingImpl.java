@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -83,7 +84,7 @@ public class AcCreateSceneBindingImpl extends AcCreateSceneBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.intelligent.CreateSceneActivity) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AcCreateSceneBindingImpl extends AcCreateSceneBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

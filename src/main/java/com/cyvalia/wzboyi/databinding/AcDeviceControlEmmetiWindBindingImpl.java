@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -75,10 +76,10 @@ public class AcDeviceControlEmmetiWindBindingImpl extends AcDeviceControlEmmetiW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.control.vm.DeviceControlEMMETIWindViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.control.DeviceControlEMMETIWindActivity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AcDeviceControlEmmetiWindBindingImpl extends AcDeviceControlEmmetiW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.control.DeviceControlEMMETIWindActivity Handler) {
@@ -110,7 +111,7 @@ public class AcDeviceControlEmmetiWindBindingImpl extends AcDeviceControlEmmetiW
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.control.vm.DeviceControlEMMETIWindViewModel Vm, int fieldId) {
         // 只有整个 vm 的变化（notifyChange，fieldId 0）才重新绑定
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -77,7 +78,7 @@ public class AcDeviceControlEnvironmentDataBindingImpl extends AcDeviceControlEn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceControlEnvironmentDataActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -72,10 +73,10 @@ public class AcDeviceControlHotWaterBindingImpl extends AcDeviceControlHotWaterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.control.vm.DeviceControlHotWaterViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.control.DeviceControlHotWaterActivity) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -111,7 +112,7 @@ public class AcDeviceControlIntellectBindingImpl extends AcDeviceControlIntellec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceControlIntellectActivity) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class AcDeviceControlIntellectBindingImpl extends AcDeviceControlIntellec
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -72,10 +73,10 @@ public class AcDeviceControlOkonoffBindingImpl extends AcDeviceControlOkonoffBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.control.vm.DeviceControlOKONOFFViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.control.DeviceControlOKONOFFActivity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AcDeviceControlOkonoffBindingImpl extends AcDeviceControlOkonoffBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.control.DeviceControlOKONOFFActivity Handler) {
@@ -107,7 +108,7 @@ public class AcDeviceControlOkonoffBindingImpl extends AcDeviceControlOkonoffBin
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.control.vm.DeviceControlOKONOFFViewModel Vm, int fieldId) {
         // 只有整个 vm 的变化（notifyChange，fieldId 0）才重新绑定
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -86,10 +87,10 @@ public class AcDeviceControlRepeaterBindingImpl extends AcDeviceControlRepeaterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.control.vm.DeviceControlRepeaterViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.control.DeviceControlRepeaterActivity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class AcDeviceControlRepeaterBindingImpl extends AcDeviceControlRepeaterB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.control.DeviceControlRepeaterActivity Handler) {
@@ -121,7 +122,7 @@ public class AcDeviceControlRepeaterBindingImpl extends AcDeviceControlRepeaterB
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.control.vm.DeviceControlRepeaterViewModel Vm, int fieldId) {
         // 只有整个 vm 的变化（notifyChange，fieldId 0）才重新绑定
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

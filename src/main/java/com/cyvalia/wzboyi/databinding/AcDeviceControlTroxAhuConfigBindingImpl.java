@@ -3,6 +3,7 @@ package com.cyvalia.wzboyi.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 public class AcDeviceControlTroxAhuConfigBindingImpl extends AcDeviceControlTroxAhuConfigBinding implements com.cyvalia.wzboyi.generated.callback.OnClickListener.Listener {
@@ -692,10 +693,10 @@ public class AcDeviceControlTroxAhuConfigBindingImpl extends AcDeviceControlTrox
         // caller can tell this layout has no such variable. A value of the wrong class throws
         // ClassCastException at the cast.
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.debug.vm.DeviceControlTroxAhuConfigViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.debug.DeviceControlTroxAhuConfigActivity) variable);
         }
         else {
@@ -718,7 +719,7 @@ public class AcDeviceControlTroxAhuConfigBindingImpl extends AcDeviceControlTrox
         }
         // Tells observers of this binding that variable 3 changed; the actual view refresh comes
         // from the requestRebind that follows.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -732,7 +733,7 @@ public class AcDeviceControlTroxAhuConfigBindingImpl extends AcDeviceControlTrox
             // that changes no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -750,7 +751,7 @@ public class AcDeviceControlTroxAhuConfigBindingImpl extends AcDeviceControlTrox
         // Only fieldId 0 marks the texts dirty. A notification carrying any other property id
         // returns false and refreshes nothing. The view model must therefore report its changes
         // with id 0 for this screen to update.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

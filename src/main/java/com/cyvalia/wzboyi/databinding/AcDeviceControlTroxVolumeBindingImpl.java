@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -146,10 +147,10 @@ public class AcDeviceControlTroxVolumeBindingImpl extends AcDeviceControlTroxVol
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the vm variable and 2 is the handler. Any other id returns false and sets nothing.
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.debug.vm.DeviceControlTroxVolumeViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.debug.DeviceControlTroxVolumeActivity) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class AcDeviceControlTroxVolumeBindingImpl extends AcDeviceControlTroxVol
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.debug.DeviceControlTroxVolumeActivity Handler) {
@@ -176,7 +177,7 @@ public class AcDeviceControlTroxVolumeBindingImpl extends AcDeviceControlTroxVol
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class AcDeviceControlTroxVolumeBindingImpl extends AcDeviceControlTroxVol
     private boolean onChangeVm(com.cyvalia.wzboyi.device.debug.vm.DeviceControlTroxVolumeViewModel Vm, int fieldId) {
         // Only field id 0, a whole-object change, marks vm dirty. A notification for a single
         // property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -114,10 +115,10 @@ public class AcDeviceControlWallBoiler2BindingImpl extends AcDeviceControlWallBo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.control.vm.DeviceControlWallBoiler2ViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.control.DeviceControlWallBoiler2Activity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class AcDeviceControlWallBoiler2BindingImpl extends AcDeviceControlWallBo
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.control.DeviceControlWallBoiler2Activity Handler) {
@@ -154,7 +155,7 @@ public class AcDeviceControlWallBoiler2BindingImpl extends AcDeviceControlWallBo
     private boolean onChangeVm(com.cyvalia.wzboyi.device.control.vm.DeviceControlWallBoiler2ViewModel Vm, int fieldId) {
         // Only field id 0, a whole-object change, marks vm dirty. Notifications for single
         // properties are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
@@ -155,10 +156,10 @@ public class AcDeviceDebugZgOutesBindingImpl extends AcDeviceDebugZgOutesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.debug.vm.DeviceDebugZGOUTESViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.debug.DeviceDebugZGOUTESActivity) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class AcDeviceDebugZgOutesBindingImpl extends AcDeviceDebugZgOutesBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class AcDeviceDebugZgOutesBindingImpl extends AcDeviceDebugZgOutesBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class AcDeviceDebugZgOutesBindingImpl extends AcDeviceDebugZgOutesBinding
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.debug.vm.DeviceDebugZGOUTESViewModel Vm, int fieldId) {
         // Only a whole-object change (notifyChange, field id 0) rebinds.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -78,7 +79,7 @@ public class AcDeviceEmmetiWindConfigBindingImpl extends AcDeviceEmmetiWindConfi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceEmmetiWindConfigActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AcDeviceEmmetiWindConfigBindingImpl extends AcDeviceEmmetiWindConfi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
@@ -255,7 +256,7 @@ public class AcDeviceHeat2ConfigBindingImpl extends AcDeviceHeat2ConfigBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             // A value of the wrong type throws ClassCastException here, not false.
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceHeat2ConfigActivity) variable);
         }
@@ -276,7 +277,7 @@ public class AcDeviceHeat2ConfigBindingImpl extends AcDeviceHeat2ConfigBinding i
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id 2 as setVariable, so observers of the handler property are notified.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
+
 /**
  * Binds the Kalaoni warning layout: the text shows vm.warning and follows every vm change.
  */
@@ -56,10 +58,10 @@ public class AcDeviceKalaoniWindConfigBindingImpl extends AcDeviceKalaoniWindCon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.setting.vm.DeviceKalaoniWindConfigViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceKalaoniWindConfigActivity) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class AcDeviceKalaoniWindConfigBindingImpl extends AcDeviceKalaoniWindCon
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.setting.DeviceKalaoniWindConfigActivity Handler) {
@@ -93,7 +95,7 @@ public class AcDeviceKalaoniWindConfigBindingImpl extends AcDeviceKalaoniWindCon
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.setting.vm.DeviceKalaoniWindConfigViewModel Vm, int fieldId) {
         // Only a whole-object change (field id 0) marks the vm dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

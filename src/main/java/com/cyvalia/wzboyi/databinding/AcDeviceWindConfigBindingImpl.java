@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 import com.cyvalia.wzboyi.widget.SwitchButton;
@@ -77,7 +78,7 @@ public class AcDeviceWindConfigBindingImpl extends AcDeviceWindConfigBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is the handler. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceWindConfigActivity) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AcDeviceWindConfigBindingImpl extends AcDeviceWindConfigBinding imp
             // because the callbacks read mHandler each time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

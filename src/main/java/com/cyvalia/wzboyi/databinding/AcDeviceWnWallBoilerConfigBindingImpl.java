@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.widget.SwitchButton;
@@ -88,7 +89,7 @@ public class AcDeviceWnWallBoilerConfigBindingImpl extends AcDeviceWnWallBoilerC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceWNWallBoilerConfigActivity) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class AcDeviceWnWallBoilerConfigBindingImpl extends AcDeviceWnWallBoilerC
             // handler applies on the next toggle.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

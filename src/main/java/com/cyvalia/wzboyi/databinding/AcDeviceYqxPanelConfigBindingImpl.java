@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
+
 /**
  * Binds the YQX panel config layout: the return-air temperature and humidity texts follow
  * vm.capacity.
@@ -61,10 +63,10 @@ public class AcDeviceYqxPanelConfigBindingImpl extends AcDeviceYqxPanelConfigBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.device.setting.DeviceYQXPanelConfigActivity) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class AcDeviceYqxPanelConfigBindingImpl extends AcDeviceYqxPanelConfigBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setHandler(@Nullable com.cyvalia.wzboyi.device.setting.DeviceYQXPanelConfigActivity Handler) {
@@ -98,7 +100,7 @@ public class AcDeviceYqxPanelConfigBindingImpl extends AcDeviceYqxPanelConfigBin
     }
     private boolean onChangeVm(com.cyvalia.wzboyi.device.setting.vm.DeviceYQXPanelConfigViewModel Vm, int fieldId) {
         // Only a whole-object change (field id 0) marks the vm dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -425,7 +426,7 @@ public class AcSceneAirSettingBindingImpl extends AcSceneAirSettingBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.intelligent.scene.SceneAirSettingActivity) variable);
         }
         else {
@@ -442,7 +443,7 @@ public class AcSceneAirSettingBindingImpl extends AcSceneAirSettingBinding imple
         }
         // Id 2 matches the id accepted in setVariable, so observers of this binding see the same
         // handler property.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -96,7 +97,7 @@ public class AcUserTemplateTroxAhuConfigBindingImpl extends AcUserTemplateTroxAh
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.user.plugin.UserTemplateTroxAhuConfigActivity) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AcUserTemplateTroxAhuConfigBindingImpl extends AcUserTemplateTroxAh
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
 

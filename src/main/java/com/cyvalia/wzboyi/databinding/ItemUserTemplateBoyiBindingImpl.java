@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
@@ -191,10 +192,10 @@ public class ItemUserTemplateBoyiBindingImpl extends ItemUserTemplateBoyiBinding
         // Id 2 is the handler and id 1 is the bean, the same ids passed to notifyPropertyChanged
         // below. Any other id returns false and leaves state untouched. A value of the wrong type
         // fails the cast with ClassCastException.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.user.plugin.UserTemplateBoyiActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cyvalia.wzboyi.bean.PluginGroups) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ItemUserTemplateBoyiBindingImpl extends ItemUserTemplateBoyiBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     /**
@@ -224,7 +225,7 @@ public class ItemUserTemplateBoyiBindingImpl extends ItemUserTemplateBoyiBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

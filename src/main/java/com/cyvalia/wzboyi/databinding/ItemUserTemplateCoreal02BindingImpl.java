@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnCheckedChangeListener;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
@@ -93,10 +94,10 @@ public class ItemUserTemplateCoreal02BindingImpl extends ItemUserTemplateCoreal0
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.user.plugin.UserTemplateCoreal02Activity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cyvalia.wzboyi.bean.PluginGroups) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemUserTemplateCoreal02BindingImpl extends ItemUserTemplateCoreal0
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setBean(@Nullable com.cyvalia.wzboyi.bean.PluginGroups Bean) {
@@ -118,7 +119,7 @@ public class ItemUserTemplateCoreal02BindingImpl extends ItemUserTemplateCoreal0
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

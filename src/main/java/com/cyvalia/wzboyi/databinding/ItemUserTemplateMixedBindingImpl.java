@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -109,10 +110,10 @@ public class ItemUserTemplateMixedBindingImpl extends ItemUserTemplateMixedBindi
         boolean variableSet = true;
         // 1 is the id for bean and 2 for handler. Any other id returns false, so the caller knows
         // this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.user.plugin.UserTemplateMixedActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cyvalia.wzboyi.bean.PluginGroups) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemUserTemplateMixedBindingImpl extends ItemUserTemplateMixedBindi
             mDirtyFlags |= 0x1L;
         }
         // Uses id 2, the same id setVariable maps to handler.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setBean(@Nullable com.cyvalia.wzboyi.bean.PluginGroups Bean) {
@@ -135,7 +136,7 @@ public class ItemUserTemplateMixedBindingImpl extends ItemUserTemplateMixedBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 import com.cyvalia.wzboyi.generated.callback.OnClickListener;
 
@@ -88,10 +89,10 @@ public class ItemUserTemplateRadiantHeatBindingImpl extends ItemUserTemplateRadi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id for handler and 1 for bean. Other ids return false.
-        if (2 == variableId) {
+        if (BR.handler == variableId) {
             setHandler((com.cyvalia.wzboyi.activity.user.plugin.UserTemplateRadiantHeatActivity) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.cyvalia.wzboyi.bean.PluginGroups) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemUserTemplateRadiantHeatBindingImpl extends ItemUserTemplateRadi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
     public void setBean(@Nullable com.cyvalia.wzboyi.bean.PluginGroups Bean) {
@@ -113,7 +114,7 @@ public class ItemUserTemplateRadiantHeatBindingImpl extends ItemUserTemplateRadi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

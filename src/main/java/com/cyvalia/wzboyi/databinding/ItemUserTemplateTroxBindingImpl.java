@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyvalia.wzboyi.BR;
 import com.cyvalia.wzboyi.R;
 
 /**
@@ -83,7 +84,7 @@ public class ItemUserTemplateTroxBindingImpl extends ItemUserTemplateTroxBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.cyvalia.wzboyi.bean.PluginGroups) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemUserTemplateTroxBindingImpl extends ItemUserTemplateTroxBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
