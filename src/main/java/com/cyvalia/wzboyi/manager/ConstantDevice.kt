@@ -990,7 +990,7 @@ object ConstantDevice {
 
     @JvmStatic
     fun isAirType(type: String?): Boolean {
-        val ss = arrayOf("AC", "ACD", "ACP", "AFD", "TP4")
+        val codes = arrayOf("AC", "ACD", "ACP", "AFD", "TP4")
         if (type == null) {
             return false
         }
@@ -998,133 +998,133 @@ object ConstantDevice {
         // counts as air, but types coded ACM or UAC do not. A non-null string without any '-'
         // throws IndexOutOfBoundsException. The same null check and segment 1 rule apply to every
         // is*Type helper below, and each rebuilds its code array on every call.
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isWindType(type: String?): Boolean {
-        val ss = arrayOf("FA", "FAP")
+        val codes = arrayOf("FA", "FAP")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isDehumidityType(type: String?): Boolean {
-        val ss = arrayOf("DH")
+        val codes = arrayOf("DH")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isFloorHeatType(type: String?): Boolean {
-        val ss = arrayOf("FH", "FHD", "FHP","FHB")
+        val codes = arrayOf("FH", "FHD", "FHP","FHB")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isRadiatorType(type: String?): Boolean {
-        val ss = arrayOf("SMTC")
+        val codes = arrayOf("SMTC")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isBoilerType(type: String?): Boolean {
-        val ss = arrayOf("GL","BOILER", "HS","HB","HW")
+        val codes = arrayOf("GL","BOILER", "HS","HB","HW")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isOxyType(type: String?): Boolean {
-        val ss = arrayOf("ZY")
+        val codes = arrayOf("ZY")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isEnvironmentType(type: String?): Boolean {
-        val ss = arrayOf("ES")
+        val codes = arrayOf("ES")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isSecurityType(type: String?): Boolean {
-        val ss = arrayOf("SO", "MC", "IR", "WA", "SA", "GA","RD")
+        val codes = arrayOf("SO", "MC", "IR", "WA", "SA", "GA","RD")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isMeterType(type: String?): Boolean {
-        val ss = arrayOf("SM", "DLQ")
+        val codes = arrayOf("SM", "DLQ")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isManageType(type: String?): Boolean {
-        val ss = arrayOf("IS", "BG")
+        val codes = arrayOf("IS", "BG")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isSwitchType(type: String?): Boolean {
-        val ss = arrayOf("LT","MLT","SLT")
+        val codes = arrayOf("LT","MLT","SLT")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isLightType(type: String?): Boolean {
-        val ss = arrayOf("LM","LMP","DIMC")
+        val codes = arrayOf("LM","LMP","DIMC")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isCurtainType(type: String?): Boolean {
-        val ss = arrayOf("WC")
+        val codes = arrayOf("WC")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     @JvmStatic
     fun isAHUType(type: String?): Boolean {
-        val ss = arrayOf("AHU")
+        val codes = arrayOf("AHU")
         if (type == null) {
             return false
         }
-        return ss.contains(type.split("-")[1])
+        return codes.contains(type.split("-")[1])
     }
 
     /**
