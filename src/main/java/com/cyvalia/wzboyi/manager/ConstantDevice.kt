@@ -5,7 +5,7 @@ import com.cyvalia.wzboyi.R
 /**
  * Every type string is '-'-separated. The is*Type helpers classify by segment 1, and isWifiType
  * and isZigBeeType by segment 2. They read the string value, never the constant name. For example,
- * DEVICE_TYPE_RLACZBHY01 holds "RL-ACD-ZB-HY-01", so it is classified as ACD.
+ * DEVICE_TYPE_RLACDZBHY01 holds "RL-ACD-ZB-HY-01", so it is classified as ACD.
  */
 object ConstantDevice {
 
@@ -72,7 +72,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLSMTCZBUR03 = "RL-SMTC-ZB-UR-03"
     const val DEVICE_TYPE_RLSMTCZBUR04 = "RL-SMTC-ZB-UR-04"
     const val DEVICE_TYPE_RLWAZBUR01 = "RL-WA-ZB-UR-01"
-    const val DEVICE_TYPE_RLGAZBHR01 = "RL-GA-ZB-UR-01"
+    const val DEVICE_TYPE_RLGAZBUR01 = "RL-GA-ZB-UR-01"
     const val DEVICE_TYPE_RLSAZBUR01 = "RL-SA-ZB-UR-01"
     // 人体红外传感器
     const val DEVICE_TYPE_RLIRZBUR01 = "RL-IR-ZB-UR-01"
@@ -113,7 +113,7 @@ object ConstantDevice {
     /**
      * The value's segment 1 is ACD, so isAirType accepts it.
      */
-    const val DEVICE_TYPE_RLACZBHY01 = "RL-ACD-ZB-HY-01"
+    const val DEVICE_TYPE_RLACDZBHY01 = "RL-ACD-ZB-HY-01"
     const val DEVICE_TYPE_RLFAZBLF01 = "RL-FA-ZB-LF-01"
     const val DEVICE_TYPE_RLFAZBHY01 = "RL-FA-ZB-HY-01"
 
@@ -227,7 +227,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLACCOMTRANE01 = "RL-AC-COM-TRANE-01"
     const val DEVICE_TYPE_RLACCOMTRANE02 = "RL-AC-COM-TRANE-02"
     const val DEVICE_TYPE_RLACCOMTRANE03 = "RL-AC-COM-TRANE-03"
-    const val DEVICE_TYPE_RLACCOMYOKE01 = "RL-AC-COM-YORK-01"
+    const val DEVICE_TYPE_RLACCOMYORK01 = "RL-AC-COM-YORK-01"
     const val DEVICE_TYPE_RLACDCOMHPD01 = "RL-ACD-COM-HPD-01"
     const val DEVICE_TYPE_RLACWIFIUR01ALL = "RL-AC-WIFI-UR-01-ALL"
     const val DEVICE_TYPE_RLACWIFIUR01DK = "RL-AC-WIFI-UR-01-DK"
@@ -259,7 +259,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLFACOMEMMETI02 = "RL-FA-COM-EMMETI-02"
     const val DEVICE_TYPE_RLFACOMHDDJ01 = "RL-FA-COM-HDDJ-01"
     const val DEVICE_TYPE_RLFACOMHL01 = "RL-FA-COM-HL-01"
-    const val DEVICE_TYPE_RLFACOMHONEYMELL01 = "RL-FA-COM-HONEYWELL-01"
+    const val DEVICE_TYPE_RLFACOMHONEYWELL01 = "RL-FA-COM-HONEYWELL-01"
     const val DEVICE_TYPE_RLFACOMMENRED01 = "RL-FA-COM-MENRED-01"
     const val DEVICE_TYPE_RLFACOMNILAN01 = "RL-FA-COM-NILAN-01"
     const val DEVICE_TYPE_RLFACOMNILAN02 = "RL-FA-COM-NILAN-02"
@@ -284,7 +284,7 @@ object ConstantDevice {
     /**
      * The value's segment 1 is FHD, so this counts as floor heat.
      */
-    const val DEVICE_TYPE_RLFHZBHY01 = "RL-FHD-ZB-HY-01"
+    const val DEVICE_TYPE_RLFHDZBHY01 = "RL-FHD-ZB-HY-01"
     const val DEVICE_TYPE_RLHSCOMCH01 = "RL-HS-COM-CH-01"
     const val DEVICE_TYPE_RLHSCOMCH02 = "RL-HS-COM-CH-02"
     const val DEVICE_TYPE_RLHSCOMCH03 = "RL-HS-COM-CH-03"
@@ -402,7 +402,7 @@ object ConstantDevice {
     const val DEVICE_TYPE_RLFACOMVORTICE01 = "RL-FA-COM-VORTICE-01"
 
     // 约克两联供空调面板
-    const val DEVICE_TYPE_RLACPCOMYOKE01 = "RL-ACP-COM-YORK-01"
+    const val DEVICE_TYPE_RLACPCOMYORK01 = "RL-ACP-COM-YORK-01"
 
     // WIFI壁挂炉线控器
     const val DEVICE_TYPE_RLBOILERWIFIUR01 = "RL-BOILER-WIFI-UR-01"
@@ -561,13 +561,13 @@ object ConstantDevice {
             DEVICE_TYPE_RLACPCOMMCQUAY01D330 -> "麦克维尔"
             DEVICE_TYPE_RLFHPCOMMENRED01 -> "曼瑞德面板"
             DEVICE_TYPE_RLACNETUR01 -> "网络空调"
-            DEVICE_TYPE_RLFHZBHY01 -> "鸿雁地暖"
+            DEVICE_TYPE_RLFHDZBHY01 -> "鸿雁地暖"
             DEVICE_TYPE_RLFAZBHY01 -> "鸿雁新风"
-            DEVICE_TYPE_RLACZBHY01 -> "鸿雁空调"
+            DEVICE_TYPE_RLACDZBHY01 -> "鸿雁空调"
             DEVICE_TYPE_RLIRZBUR01 -> "人体红外传感器"
             DEVICE_TYPE_RLMCZBUR01 -> "门磁感应器"
             DEVICE_TYPE_RLWAZBUR01 -> "漏水警报传感器"
-            DEVICE_TYPE_RLGAZBHR01 -> "燃气泄漏警报传感器"
+            DEVICE_TYPE_RLGAZBUR01 -> "燃气泄漏警报传感器"
             DEVICE_TYPE_RLSAZBUR01 -> "烟雾警报传感器"
             DEVICE_TYPE_RLSOZBUR01 -> "一键开关"
             DEVICE_TYPE_RLACPZBUR01 -> "空调网关面板"
@@ -600,11 +600,11 @@ object ConstantDevice {
             DEVICE_TYPE_RLGLWIFIUR01 -> "WIFI采暖控制器"
             DEVICE_TYPE_RLACCOMVAILLANT01 -> "威能热泵两联供"
             DEVICE_TYPE_RLACPCOMVAILLANT01 -> "威能热泵两联供面板"
-            DEVICE_TYPE_RLACCOMYOKE01 -> "约克两联供空调"
-            DEVICE_TYPE_RLACPCOMYOKE01 -> "约克两联供空调面板"
+            DEVICE_TYPE_RLACCOMYORK01 -> "约克两联供空调"
+            DEVICE_TYPE_RLACPCOMYORK01 -> "约克两联供空调面板"
             DEVICE_TYPE_RLFACOMVAILLANT01 -> "威能intro新风机"
             DEVICE_TYPE_RLFACOMVAILLANT02 -> "威能recoVAIRpro新风机"
-            DEVICE_TYPE_RLFACOMHONEYMELL01 -> "霍尼韦尔新风"
+            DEVICE_TYPE_RLFACOMHONEYWELL01 -> "霍尼韦尔新风"
             DEVICE_TYPE_RLFACOMNILAN01 -> "奈兰新风"
             DEVICE_TYPE_RLFACOMNILAN02 -> "奈兰新风除湿机"
             DEVICE_TYPE_RLFACOMNOAH01 -> "百朗诺亚新风"
@@ -1133,7 +1133,7 @@ object ConstantDevice {
      */
     fun String.getMulti(): Int {
         return when (this) {
-            DEVICE_TYPE_RLACCOMUR01, DEVICE_TYPE_RLACCOMUR02, DEVICE_TYPE_RLACCOMYOKE01, DEVICE_TYPE_RLACCOMVAILLANT01, DEVICE_TYPE_RLACCOMEMERSON01, DEVICE_TYPE_RLACCOMEMERSON02 -> 1
+            DEVICE_TYPE_RLACCOMUR01, DEVICE_TYPE_RLACCOMUR02, DEVICE_TYPE_RLACCOMYORK01, DEVICE_TYPE_RLACCOMVAILLANT01, DEVICE_TYPE_RLACCOMEMERSON01, DEVICE_TYPE_RLACCOMEMERSON02 -> 1
             // These two are the only types that get 2.
             DEVICE_TYPE_RLACCOMMCQUAY01,DEVICE_TYPE_RLFHCOMMENRED01 -> 2
             else -> 3
