@@ -80,32 +80,32 @@ object ProjectUtils {
         formatData()
 
         // 模拟设备数据
-        val json1 =
+        val airStates =
             "[{\"idx\":0,\"node\":\"QuerySwitch\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QueryMode\",\"value\":\"cool\"},{\"idx\":0,\"node\":\"QueryFanSpeed\",\"value\":\"medium\"},{\"idx\":0,\"node\":\"QuerySetTemp\",\"value\":\"26\"},{\"idx\":0,\"node\":\"QueryRoomTemp\",\"value\":16},{\"idx\":0,\"node\":\"QueryErrCode\",\"value\":\"\"},{\"idx\":0,\"node\":\"QueryLinkStat\",\"value\":\"online\"},{\"idx\":0,\"node\":\"QueryWorkMode\",\"value\":\"timing\"}]"
-        val json2 =
+        val radiatorStates =
             "[{\"idx\":0,\"node\":\"QueryLinkStat\",\"value\":\"online\"},{\"idx\":0,\"node\":\"QuerySignalQuality\",\"value\":-110},{\"idx\":0,\"node\":\"QuerySwitch\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QueryWorkMode\",\"value\":\"timing\"},{\"idx\":0,\"node\":\"QuerySetTemp\",\"value\":\"18\"},{\"idx\":0,\"node\":\"QueryRoomTemp\",\"value\":18},{\"idx\":0,\"node\":\"QueryChildLock\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryHeatStat\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QueryAntiFrezzeProtect\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryAntiScaleProtect\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryTempOffset\",\"value\":0},{\"idx\":0,\"node\":\"QueryWinStat\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryErrCode\",\"value\":[]}]"
-        val json3 =
+        val boilerStates =
             "[{\"idx\":0,\"node\":\"QueryHeatSwitch\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryHotWaterSetTemp\",\"value\":\"43\"},{\"idx\":0,\"node\":\"QueryHotWaterOutTemp\",\"value\":\"18.0\"},{\"idx\":0,\"node\":\"QuerySetTemp\",\"value\":\"26\"},{\"idx\":0,\"node\":\"QueryRoomTemp\",\"value\":\"23.0\"},{\"idx\":0,\"node\":\"QueryHotWaterStat\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryHotWaterFlow\",\"value\":\"0.00\"},{\"idx\":0,\"node\":\"QueryHotSetTemp\",\"value\":\"40\"},{\"idx\":0,\"node\":\"QueryHotOutTemp\",\"value\":\"19.5\"},{\"idx\":0,\"node\":\"QueryHotStat\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryLink\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryLinkType\",\"value\":\"inside\"},{\"idx\":0,\"node\":\"QueryChildLock\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryBurning\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryWaterTimeout\",\"value\":60},{\"idx\":0,\"node\":\"QueryShowMe\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryHotWaterTempUpperLimit\",\"value\":\"65\"},{\"idx\":0,\"node\":\"QueryHotWaterTempLowerLimit\",\"value\":\"35\"},{\"idx\":0,\"node\":\"QueryHotTempUpperLimit\",\"value\":\"75\"},{\"idx\":0,\"node\":\"QueryHotTempLowerLimit\",\"value\":\"30\"},{\"idx\":0,\"node\":\"QueryTempCali\",\"value\":\"2\"},{\"idx\":0,\"node\":\"QueryHotOnTempOffset\",\"value\":2},{\"idx\":0,\"node\":\"QueryHotOffTempOffset\",\"value\":0},{\"idx\":0,\"node\":\"QueryHydPressAlarm\",\"value\":\"0.5\"},{\"idx\":0,\"node\":\"QueryHydPressLowerLimit\",\"value\":\"1.0\"},{\"idx\":0,\"node\":\"QueryHotHydPress\",\"value\":\"0.0\"},{\"idx\":0,\"node\":\"QueryHotPumpLoad\",\"value\":0},{\"idx\":0,\"node\":\"QueryProtocol\",\"value\":\"0\"},{\"idx\":0,\"node\":\"QueryHotWaterSwitch\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QueryContentDeviceType\",\"value\":\"2\"},{\"idx\":0,\"node\":\"QueryErrCode\",\"value\":[\"F.22\",\"E9\"]}]"
-        val json4 =
+        val freshAirStates =
             "[{\"idx\":0,\"node\":\"QuerySwitch\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QueryMode\",\"value\":\"loop\"},{\"idx\":0,\"node\":\"QueryFanSpeed\",\"value\":1},{\"idx\":0,\"node\":\"QueryTemp\",\"value\":23},{\"idx\":0,\"node\":\"QueryHumidity\",\"value\":50},{\"idx\":0,\"node\":\"QueryPM2.5\",\"value\":0},{\"idx\":0,\"node\":\"QuerySpeed\",\"value\":3000},{\"idx\":0,\"node\":\"QueryErrCode\",\"value\":[\"E1\",\"E2\",\"E4\",\"E5\",\"E6\",\"E8\",\"E10\",\"E13\",\"E14\"]},{\"idx\":0,\"node\":\"QueryWorkMode\",\"value\":\"timing\"}]"
-        val json5 =
+        val floorHeatStates =
             "[{\"idx\":0,\"node\":\"QueryLinkStat\",\"value\":\"online\"},{\"idx\":0,\"node\":\"QuerySignalQuality\",\"value\":-14},{\"idx\":0,\"node\":\"QuerySwitch\",\"value\":\"on\"},{\"idx\":0,\"node\":\"QuerySetTemp\",\"value\":20},{\"idx\":0,\"node\":\"QueryRoomTemp\",\"value\":23.3},{\"idx\":0,\"node\":\"QueryFHWorkMode\",\"value\":\"timing\"},{\"idx\":0,\"node\":\"QueryHeatStat\",\"value\":\"off\"},{\"idx\":0,\"node\":\"QueryPanelLock\",\"value\":\"unlock\"}]"
-        val json6 =
+        val environmentStates =
             "[{\"idx\":0,\"node\":\"QueryLinkStat\",\"value\":\"online\"},{\"idx\":0,\"node\":\"QuerySignalQuality\",\"value\":-53},{\"idx\":0,\"node\":\"QueryPM2.5\",\"value\":22},{\"idx\":0,\"node\":\"QueryCO2\",\"value\":756},{\"idx\":0,\"node\":\"QueryCH2O\",\"value\":0.01},{\"idx\":0,\"node\":\"QueryTemp\",\"value\":21.6},{\"idx\":0,\"node\":\"QueryHumidity\",\"value\":39}]"
         // 其他类型沿用上一个设备的数据
         var json = ""
         // Each unlisted type reuses `json` from the previous device, so the order of deviceList
-        // decides its data. In the demo, 1010 (RL-AC-ZB-UR-02) comes after 1009 and gets json5,
-        // and 1007 comes after 1011 and gets json1. Before the first listed type, `json` is still
+        // decides its data. In the demo, 1010 (RL-AC-ZB-UR-02) comes after 1009 and gets floorHeatStates,
+        // and 1007 comes after 1011 and gets airStates. Before the first listed type, `json` is still
         // an empty string.
         for (device in deviceList) {
             when (device.type) {
-                "RL-ACP-ZB-UR-02" -> json = json1 // 空调
-                "RL-SMTC-ZB-UR-04" -> json = json2 // 暖气片
-                "RL-BOILER-WIFI-UR-02" -> json = json3 // 壁挂炉
-                "RL-FA-COM-VORTICE-02" -> json = json4 // 新风
-                "RL-FHD-ZB-UR-02" -> json = json5 // 地暖
-                "RL-ES-ZB-UR-01" -> json = json6 // 环境
+                "RL-ACP-ZB-UR-02" -> json = airStates // 空调
+                "RL-SMTC-ZB-UR-04" -> json = radiatorStates // 暖气片
+                "RL-BOILER-WIFI-UR-02" -> json = boilerStates // 壁挂炉
+                "RL-FA-COM-VORTICE-02" -> json = freshAirStates // 新风
+                "RL-FHD-ZB-UR-02" -> json = floorHeatStates // 地暖
+                "RL-ES-ZB-UR-01" -> json = environmentStates // 环境
             }
             val capacityList = JsonUtils.toListObject(json, Capacity::class.java)
             val map = capacityList?.groupBy { it.node ?: "" }
