@@ -187,17 +187,17 @@ object ProjectUtils {
             deviceList.add(device)
         }
 
-        projectBean.sku?.forEach { it ->
+        projectBean.sku?.forEach { skuDevice ->
             // 是sku
-            it.sku = true
+            skuDevice.sku = true
             // An SKU with no child devices is listed itself. Otherwise only its children are
             // listed, not the SKU entry.
-            if (it.devices.isNullOrEmpty()) {
-                deviceList.add(it)
+            if (skuDevice.devices.isNullOrEmpty()) {
+                deviceList.add(skuDevice)
             } else {
-                it.devices?.forEach { device ->
+                skuDevice.devices?.forEach { device ->
                     device.sku = true
-                    device.sn = it.sn
+                    device.sn = skuDevice.sn
                     deviceList.add(device)
                 }
             }
