@@ -224,8 +224,7 @@ object ProjectUtils {
             // Falls back to the base ICapacity when the type has no mapping, so `capacity` is
             // never null after formatData. A mapped class needs a no-argument constructor for
             // newInstance.
-            val iCapacity = (capacityClazz?.newInstance() as ICapacity?) ?: ICapacity()
-            it.capacity = iCapacity
+            it.capacity = capacityClazz?.newInstance() ?: ICapacity()
             // The room's aid and aname overwrite the device's own values. Devices whose rid
             // matches no room keep theirs. If several rooms share a rid, the last one wins.
             roomList.forEach { room ->
@@ -315,11 +314,10 @@ object ProjectUtils {
         // A linear scan where the first matching did wins. A null did or an empty list always
         // returns null.
         getDeviceList().forEach {
-            val deviceDid = it.did
             if (did == null) {
                 return null
             }
-            if (deviceDid == did) {
+            if (it.did == did) {
                 return it
             }
         }
