@@ -401,12 +401,12 @@ data class RunData(
                         repeat(size) {
                             // Each inner list reads its own count, so reading must not reuse the
                             // outer size.
-                            val size2 = parcel.readInt()
-                            val tmpList = ArrayList<TimeData>(size2)
-                            repeat(size2) {
-                                tmpList.add(TimeData.CREATOR.createFromParcel(parcel))
+                            val innerSize = parcel.readInt()
+                            val innerList = ArrayList<TimeData>(innerSize)
+                            repeat(innerSize) {
+                                innerList.add(TimeData.CREATOR.createFromParcel(parcel))
                             }
-                            add(tmpList)
+                            add(innerList)
                         }
                     }
                 }
