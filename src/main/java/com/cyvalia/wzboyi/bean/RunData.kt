@@ -238,11 +238,11 @@ data class RunData(
         } else {
             out.writeInt(1)
             out.writeInt(hotOutTempData!!.size)
-            hotOutTempData!!.forEach {
+            hotOutTempData!!.forEach { innerList ->
                 // The inner size is needed because inner lists may differ in length; without it
                 // the reader could not tell where one inner list ends.
-                out.writeInt(it.size)
-                it.forEach { it.writeToParcel(out, flags) }
+                out.writeInt(innerList.size)
+                innerList.forEach { it.writeToParcel(out, flags) }
             }
         }
     }

@@ -18,8 +18,8 @@ class DeviceGateway(private val did: Int, private val capacity: ICapacity, onCha
         .flatMap { Flowable.fromIterable(it.formatDeviceState()) }
         .filter { it.did == did && it.statlist != null }
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe {
-            capacity.getCapacity(it.statlist?.groupBy { it.node ?: "" })
+        .subscribe { state ->
+            capacity.getCapacity(state.statlist?.groupBy { it.node ?: "" })
             onChange()
         }
 
