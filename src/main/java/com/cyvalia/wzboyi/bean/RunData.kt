@@ -238,11 +238,11 @@ data class RunData(
         } else {
             out.writeInt(1)
             out.writeInt(hotOutTempData!!.size)
-            hotOutTempData!!.forEach {
+            hotOutTempData!!.forEach { innerList ->
                 // The inner size is needed because inner lists may differ in length; without it
                 // the reader could not tell where one inner list ends.
-                out.writeInt(it.size)
-                it.forEach { it.writeToParcel(out, flags) }
+                out.writeInt(innerList.size)
+                innerList.forEach { it.writeToParcel(out, flags) }
             }
         }
     }
@@ -401,12 +401,12 @@ data class RunData(
                         repeat(size) {
                             // Each inner list reads its own count, so reading must not reuse the
                             // outer size.
-                            val size2 = parcel.readInt()
-                            val tmpList = ArrayList<TimeData>(size2)
-                            repeat(size2) {
-                                tmpList.add(TimeData.CREATOR.createFromParcel(parcel))
+                            val innerSize = parcel.readInt()
+                            val innerList = ArrayList<TimeData>(innerSize)
+                            repeat(innerSize) {
+                                innerList.add(TimeData.CREATOR.createFromParcel(parcel))
                             }
-                            add(tmpList)
+                            add(innerList)
                         }
                     }
                 }
