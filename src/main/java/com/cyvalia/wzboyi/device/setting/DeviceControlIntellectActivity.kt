@@ -240,22 +240,22 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 // Replaces the whole task, including days that the response leaves out.
                 taskBean = JsonUtils.toObject(json, taskBean.javaClass)
                 if (taskBean.data.isNotEmpty()) {
-                    for (it in taskBean.data) {
+                    for (day in taskBean.data) {
                         val list = mutableListOf<PointBean>()
-                        if (it.nodes.isNotEmpty()) {
-                            for (it2 in it.nodes) {
+                        if (day.nodes.isNotEmpty()) {
+                            for (node in day.nodes) {
                                 val bean = PointBean()
                                 bean.viewHolder = null
                                 // The nodeTime minutes are divided by 60 to give hours on the x
                                 // axis. "08:45" gives 525, which becomes 8.75. saveTimeData
                                 // multiplies by 60 again.
-                                bean.valueX = StringUtils.timeToMinute(it2.nodeTime).toFloat() / 60
+                                bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
                                 // Actions are read in list order, and each one that sets valueY
                                 // overwrites the previous one. The last such action in a node
                                 // decides the plotted value.
-                                for (it3 in it2.actions) {
-                                    if (ControlCapacity().controlSwitch == it3.node) {
-                                        if ("off" == it3.value) {
+                                for (action in node.actions) {
+                                    if (ControlCapacity().controlSwitch == action.node) {
+                                        if ("off" == action.value) {
                                             bean.valueY = 0F
                                         }
                                         // For boiler types other than the three listed, "on" plots
@@ -265,24 +265,24 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                         if (ConstantDevice.isBoilerType(device?.type)) {
                                             if ("RL-HS-COM-CH-01" == device?.type || "RL-HS-COM-CH-03" == device?.type ||"RL-HW-COM-HS-01" ==device?.type) {
                                             } else {
-                                                if ("on" == it3.value) {
+                                                if ("on" == action.value) {
                                                     bean.valueY = 1F
                                                 }
                                             }
                                         }
                                         dataList.add(bean)
-                                    } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                            ControlCapacity().controlHotSetTemp == it3.node ||
-                                            ControlCapacity().controlSetHumidity == it3.node) { //设温
+                                    } else if (ControlCapacity().controlSetTemp == action.node ||
+                                            ControlCapacity().controlHotSetTemp == action.node ||
+                                            ControlCapacity().controlSetHumidity == action.node) { //设温
                                         // Parsed with String.toFloat, so a value that is not a
                                         // number throws. A null value plots as 0F.
-                                        bean.valueY = it3.value?.toFloat() ?: 0F
-                                    } else if (ControlCapacity().controlFanSpeed == it3.node) {
-                                        bean.wind = it3.value
-                                    } else if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                        if ("off" == it3.value) bean.valueY = 0F
-                                    } else if (ControlCapacity().controlTimingMode == it3.node) {
-                                        if ("enable" == it3.value) {
+                                        bean.valueY = action.value?.toFloat() ?: 0F
+                                    } else if (ControlCapacity().controlFanSpeed == action.node) {
+                                        bean.wind = action.value
+                                    } else if (ControlCapacity().controlHeatSwitch == action.node) {
+                                        if ("off" == action.value) bean.valueY = 0F
+                                    } else if (ControlCapacity().controlTimingMode == action.node) {
+                                        if ("enable" == action.value) {
                                             bean.valueY = 1F
                                         } else {
                                             bean.valueY = 0F
@@ -294,8 +294,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                         }
                         // A day with a null week is dropped. If a week appears twice, the later
                         // entry replaces the earlier one.
-                        it.week?.let { it1 ->
-                            mMap[it1] = list
+                        day.week?.let { week ->
+                            mMap[week] = list
                         }
                     }
                 }
@@ -607,38 +607,38 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     // current schedule.
                     mMap.clear()
                     if (taskBean.data.isNotEmpty()) {
-                        for (it in taskBean.data) {
+                        for (day in taskBean.data) {
                             val list = mutableListOf<PointBean>()
-                            if (it.nodes.isNotEmpty()) {
-                                for (it2 in it.nodes) {
+                            if (day.nodes.isNotEmpty()) {
+                                for (node in day.nodes) {
                                     val bean = PointBean()
                                     // Same conversion and action rules as getTimeTaskData, so a
                                     // template plots like a loaded schedule.
-                                    bean.valueX = StringUtils.timeToMinute(it2.nodeTime).toFloat() / 60
-                                    for (it3 in it2.actions) {
-                                        if (ControlCapacity().controlSwitch == it3.node) {
-                                            if ("off" == it3.value) {
+                                    bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
+                                    for (action in node.actions) {
+                                        if (ControlCapacity().controlSwitch == action.node) {
+                                            if ("off" == action.value) {
                                                 bean.valueY = 0F
                                             }
                                             if (ConstantDevice.isBoilerType(device?.type)) {
                                                 if ("RL-HS-COM-CH-01" == device?.type || "RL-HS-COM-CH-03" == device?.type ||"RL-HW-COM-HS-01" ==device?.type) {
                                                 } else {
-                                                    if ("on" == it3.value) {
+                                                    if ("on" == action.value) {
                                                         bean.valueY = 1F
                                                     }
                                                 }
                                             }
                                             dataList.add(bean)
-                                        } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                                ControlCapacity().controlHotSetTemp == it3.node ||
-                                                ControlCapacity().controlSetHumidity == it3.node) { //设温
-                                            bean.valueY = it3.value?.toFloat() ?: 0F
-                                        } else if (ControlCapacity().controlFanSpeed == it3.node) {
-                                            bean.wind = it3.value
-                                        } else if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                            if ("off" == it3.value) bean.valueY = 0F
-                                        } else if (ControlCapacity().controlTimingMode == it3.node) {
-                                            if ("enable" == it3.value) {
+                                        } else if (ControlCapacity().controlSetTemp == action.node ||
+                                                ControlCapacity().controlHotSetTemp == action.node ||
+                                                ControlCapacity().controlSetHumidity == action.node) { //设温
+                                            bean.valueY = action.value?.toFloat() ?: 0F
+                                        } else if (ControlCapacity().controlFanSpeed == action.node) {
+                                            bean.wind = action.value
+                                        } else if (ControlCapacity().controlHeatSwitch == action.node) {
+                                            if ("off" == action.value) bean.valueY = 0F
+                                        } else if (ControlCapacity().controlTimingMode == action.node) {
+                                            if ("enable" == action.value) {
                                                 bean.valueY = 1F
                                             } else {
                                                 bean.valueY = 0F
@@ -648,8 +648,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                     list.add(bean)
                                 }
                             }
-                            it.week?.let { it1 ->
-                                mMap[it1] = list
+                            day.week?.let { week ->
+                                mMap[week] = list
                             }
                         }
                     }
@@ -686,28 +686,28 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 mMap.remove(mWay)
                 if (list.isNotEmpty()) {
                     val dtList = mutableListOf<PointBean>()
-                    for (it2 in list) {
+                    for (node in list) {
                         val bean = PointBean()
                         // nodeTime is required here, and a node without one throws.
-                        bean.valueX = StringUtils.timeToMinute(it2.nodeTime!!).toFloat() / 60
-                        for (it3 in it2.actions) {
-                            if (ControlCapacity().controlSwitch == it3.node) {
+                        bean.valueX = StringUtils.timeToMinute(node.nodeTime!!).toFloat() / 60
+                        for (action in node.actions) {
+                            if (ControlCapacity().controlSwitch == action.node) {
                                 // An "off" switch plots 0F. Unlike the load path, a switch "on"
                                 // and timing-mode actions leave y unchanged here.
-                                if ("off" == it3.value) {
+                                if ("off" == action.value) {
                                     bean.valueY = 0F
                                     dataList.add(bean)
                                 }
-                            } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                    ControlCapacity().controlHotSetTemp == it3.node ||
-                                    ControlCapacity().controlSetHumidity == it3.node) { //设温
-                                bean.valueY = it3.value?.toFloat() ?: 0F
+                            } else if (ControlCapacity().controlSetTemp == action.node ||
+                                    ControlCapacity().controlHotSetTemp == action.node ||
+                                    ControlCapacity().controlSetHumidity == action.node) { //设温
+                                bean.valueY = action.value?.toFloat() ?: 0F
                             }
-                            if (ControlCapacity().controlFanSpeed == it3.node) {
-                                bean.wind = it3.value
+                            if (ControlCapacity().controlFanSpeed == action.node) {
+                                bean.wind = action.value
                             }
-                            if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                if ("off" == it3.value) {
+                            if (ControlCapacity().controlHeatSwitch == action.node) {
+                                if ("off" == action.value) {
                                     bean.valueY = 0F
                                 }
                             }
