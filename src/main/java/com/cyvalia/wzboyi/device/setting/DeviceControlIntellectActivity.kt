@@ -310,15 +310,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         // The day on screen is still only on the chart, so it is stored into mMap before the map
         // is serialised.
         getNewData()
-        val dList = mutableListOf<TaskData>()
+        val dayList = mutableListOf<TaskData>()
 
         // Every day in mMap is posted, and a day with no slidable points is sent with an empty
         // node list.
-        for (mutableEntry in mMap.entries) {
+        for (entry in mMap.entries) {
 
             val data = TaskData()
-            data.week = mutableEntry.key
-            for (bean in mutableEntry.value) {
+            data.week = entry.key
+            for (bean in entry.value) {
                 // Only slidable points become nodes. The x=0 point that setData carries over from
                 // the previous day has isSlide false and is never saved under this day.
                 if (bean.isSlide) {
@@ -462,15 +462,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     }
                 }
             }
-            dList.add(data)
+            dayList.add(data)
         }
-        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dList, object : ResultCallBack() {
+        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dayList, object : ResultCallBack() {
             override fun isLoading(): Context {
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
 
                 // Clearing the edit flag stops the back handlers from asking to save again. On
                 // failure the flag stays set, so a later back press still asks.
@@ -479,7 +479,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
 
                 // Only the save button (isDialog true) offers the template step. Saving from the
                 // back prompt closes the screen instead.
-                if (isDialog) setTemplateName(dList)
+                if (isDialog) setTemplateName(dayList)
                 else {
                     finish()
                 }
@@ -521,8 +521,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
                 ToastUtils.showShort("保存成功")
                 bind.lineChart.notifyDataChanged()
             }
@@ -601,8 +601,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         // The picked template replaces every day, not just the one on screen.
         TemplateDialog.newInstance(device?.did ?: 0, device?.type
                 ?: "").observe(supportFragmentManager, "onDownloadClick")
-                .doOnNext { beans ->
-                    taskBean = beans
+                .doOnNext { task ->
+                    taskBean = task
                     // Cleared only once a template arrives, so cancelling the dialog keeps the
                     // current schedule.
                     mMap.clear()
@@ -678,14 +678,14 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
                 ToastUtils.showShort("重置成功")
-                val list = JsonUtils.toListObject(s, Node().javaClass)
+                val list = JsonUtils.toListObject(data, Node().javaClass)
                 // Removed before parsing, so an empty response leaves the day with no points.
                 mMap.remove(mWay)
                 if (list.isNotEmpty()) {
-                    val dtList = mutableListOf<PointBean>()
+                    val points = mutableListOf<PointBean>()
                     for (node in list) {
                         val bean = PointBean()
                         // nodeTime is required here, and a node without one throws.
@@ -712,9 +712,9 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                 }
                             }
                         }
-                        dtList.add(bean)
+                        points.add(bean)
                     }
-                    mMap[mWay] = dtList
+                    mMap[mWay] = points
                 }
 
                 // Only mMap for this day changed. Other days keep their unsaved edits.
