@@ -326,8 +326,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     // Hours are turned back into minutes, e.g. 8.75 gives 525. toLong truncates,
                     // so 8.7499 gives 524. The time string is then passed through timeToMinute15
                     // before it is stored.
-                    val nodeTime = StringUtils.timeToMinute15(StringUtils.minuteToTime((bean.valueX * 60).toLong()))
-                    node.nodeTime = nodeTime
+                    node.nodeTime = StringUtils.timeToMinute15(StringUtils.minuteToTime((bean.valueX * 60).toLong()))
                     data.nodes.add(node)
 
                     // Humidity nodes switch the device on first, with no delay, then set humidity
