@@ -558,15 +558,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     // Otherwise the day starts from the previous day's last value. That point is
                     // not slidable, so getNewData and saveTimeData both drop it. If the previous
                     // day is empty, no start point is added.
-                    val last = mMap[getLastWeek(mWay)]
-                    if (!last.isNullOrEmpty()) {
+                    val previousDay = mMap[getLastWeek(mWay)]
+                    if (!previousDay.isNullOrEmpty()) {
                         val bean = PointBean()
                         bean.isSlide = false
                         bean.valueX = 0F
                         // last() is the final point in list order, so this relies on each day's
                         // points being in time order.
-                        bean.valueY = mMap[getLastWeek(mWay)]?.last()!!.valueY
-                        bean.wind = mMap[getLastWeek(mWay)]?.last()!!.wind
+                        bean.valueY = previousDay.last().valueY
+                        bean.wind = previousDay.last().wind
                         bean.coordinateX = 0F
                         bean.coordinateY = 0F
                         dataList.add(0, bean)
