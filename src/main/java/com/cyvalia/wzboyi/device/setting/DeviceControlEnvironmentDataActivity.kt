@@ -531,33 +531,33 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
     private fun setButtonDate(dateStr: String) {
         val simpleDateFormat = SimpleDateFormat("yyyy/MM/dd")
         val date = simpleDateFormat.parse(dateStr)
-        var date1 = DateUtils.getDateBeforeOrAfter(date, 0)
-        bind.rb7.tag = (DateUtils.format(date1))
-        bind.rb7.text = (DateUtils.format(date1, "MM/dd"))
+        var day = DateUtils.getDateBeforeOrAfter(date, 0)
+        bind.rb7.tag = (DateUtils.format(day))
+        bind.rb7.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -1)
-        bind.rb6.tag = (DateUtils.format(date1))
-        bind.rb6.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -1)
+        bind.rb6.tag = (DateUtils.format(day))
+        bind.rb6.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -2)
-        bind.rb5.tag = (DateUtils.format(date1))
-        bind.rb5.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -2)
+        bind.rb5.tag = (DateUtils.format(day))
+        bind.rb5.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -3)
-        bind.rb4.tag = (DateUtils.format(date1))
-        bind.rb4.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -3)
+        bind.rb4.tag = (DateUtils.format(day))
+        bind.rb4.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -4)
-        bind.rb3.tag = (DateUtils.format(date1))
-        bind.rb3.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -4)
+        bind.rb3.tag = (DateUtils.format(day))
+        bind.rb3.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -5)
-        bind.rb2.tag = (DateUtils.format(date1))
-        bind.rb2.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -5)
+        bind.rb2.tag = (DateUtils.format(day))
+        bind.rb2.text = (DateUtils.format(day, "MM/dd"))
 
-        date1 = DateUtils.getDateBeforeOrAfter(date, -6)
-        bind.rb1.tag = (DateUtils.format(date1))
-        bind.rb1.text = (DateUtils.format(date1, "MM/dd"))
+        day = DateUtils.getDateBeforeOrAfter(date, -6)
+        bind.rb1.tag = (DateUtils.format(day))
+        bind.rb1.text = (DateUtils.format(day, "MM/dd"))
 
     }
 
@@ -569,13 +569,13 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
         val pickerPopWin =
             DatePickerPopWin.Builder(
                 mContext
-            ) { _, _, _, s ->
-                ILog.d("选择的时间--->" + JsonUtils.toJson(s))
+            ) { _, _, _, dateDesc ->
+                ILog.d("选择的时间--->" + JsonUtils.toJson(dateDesc))
                 // rb7 is already checked after the first load, and checking it again does not fire
                 // the listener, so the explicit getData below is what reloads the picked day.
-                setButtonDate(s)
+                setButtonDate(dateDesc)
                 bind.rb7.isChecked = true
-                getData(s)
+                getData(dateDesc)
             }
                 .setMinDate(calendar.get(Calendar.YEAR) - 2, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH))
                 .setMaxDate(
@@ -610,7 +610,7 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                                 super.onSuccessData(data)
                                 // A late reply for a day that is no longer checked is dropped.
                                 if (time != findViewById<View>(bind.radioDate.checkedRadioButtonId)?.tag) return
-                                var temp = data
+                                var json = data
                                 val dataList = mutableListOf<LineBean>()
                                 // In demo mode the response body is ignored. Only co2, pm25,
                                 // humidity, temp, hcho and QueryDewPointTemp get a built-in
@@ -618,36 +618,36 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                                 if (HostCache.isDemo) {
                                     when (type) {
                                         "co2" -> {
-                                            temp = "[{\"time\":\"2024/03/13 00时\",\"value\":403.0},{\"time\":\"2024/03/13 01时\",\"value\":403.0},{\"time\":\"2024/03/13 02时\",\"value\":403.0},{\"time\":\"2024/03/13 03时\",\"value\":403.0},{\"time\":\"2024/03/13 04时\",\"value\":403.0},{\"time\":\"2024/03/13 05时\",\"value\":403.0},{\"time\":\"2024/03/13 06时\",\"value\":413.0},{\"time\":\"2024/03/13 07时\",\"value\":480.0},{\"time\":\"2024/03/13 08时\",\"value\":517.0},{\"time\":\"2024/03/13 09时\",\"value\":489.0},{\"time\":\"2024/03/13 10时\",\"value\":702.0},{\"time\":\"2024/03/13 11时\",\"value\":699.0},{\"time\":\"2024/03/13 12时\",\"value\":612.0},{\"time\":\"2024/03/13 13时\",\"value\":751.0},{\"time\":\"2024/03/13 14时\",\"value\":753.0}]"
+                                            json = "[{\"time\":\"2024/03/13 00时\",\"value\":403.0},{\"time\":\"2024/03/13 01时\",\"value\":403.0},{\"time\":\"2024/03/13 02时\",\"value\":403.0},{\"time\":\"2024/03/13 03时\",\"value\":403.0},{\"time\":\"2024/03/13 04时\",\"value\":403.0},{\"time\":\"2024/03/13 05时\",\"value\":403.0},{\"time\":\"2024/03/13 06时\",\"value\":413.0},{\"time\":\"2024/03/13 07时\",\"value\":480.0},{\"time\":\"2024/03/13 08时\",\"value\":517.0},{\"time\":\"2024/03/13 09时\",\"value\":489.0},{\"time\":\"2024/03/13 10时\",\"value\":702.0},{\"time\":\"2024/03/13 11时\",\"value\":699.0},{\"time\":\"2024/03/13 12时\",\"value\":612.0},{\"time\":\"2024/03/13 13时\",\"value\":751.0},{\"time\":\"2024/03/13 14时\",\"value\":753.0}]"
                                         }
 
                                         "pm25" -> {
-                                            temp =
+                                            json =
                                                 "[{\"time\":\"2024/03/12 00时\",\"value\":11.0},{\"time\":\"2024/03/12 01时\",\"value\":14.0},{\"time\":\"2024/03/12 02时\",\"value\":21.0},{\"time\":\"2024/03/12 03时\",\"value\":23.0},{\"time\":\"2024/03/12 04时\",\"value\":23.0},{\"time\":\"2024/03/12 05时\",\"value\":22.0},{\"time\":\"2024/03/12 06时\",\"value\":26.0},{\"time\":\"2024/03/12 07时\",\"value\":32.0},{\"time\":\"2024/03/12 08时\",\"value\":31.7},{\"time\":\"2024/03/12 09时\",\"value\":31.8},{\"time\":\"2024/03/12 10时\",\"value\":32.8},{\"time\":\"2024/03/12 11时\",\"value\":28.0},{\"time\":\"2024/03/12 12时\",\"value\":28.0},{\"time\":\"2024/03/12 13时\",\"value\":26.5},{\"time\":\"2024/03/12 14时\",\"value\":26.2},{\"time\":\"2024/03/12 15时\",\"value\":25.0},{\"time\":\"2024/03/12 16时\",\"value\":25.0}]"
                                         }
 
                                         "humidity" -> {
-                                            temp =
+                                            json =
                                                 "[{\"time\":\"2024/03/12 00时\",\"value\":50.0},{\"time\":\"2024/03/12 01时\",\"value\":53.0},{\"time\":\"2024/03/12 02时\",\"value\":50.0},{\"time\":\"2024/03/12 03时\",\"value\":58.0},{\"time\":\"2024/03/12 04时\",\"value\":50.0},{\"time\":\"2024/03/12 05时\",\"value\":50.0},{\"time\":\"2024/03/12 06时\",\"value\":60.0},{\"time\":\"2024/03/12 07时\",\"value\":50.0},{\"time\":\"2024/03/12 08时\",\"value\":68.0},{\"time\":\"2024/03/12 09时\",\"value\":50.0},{\"time\":\"2024/03/12 10时\",\"value\":52.0},{\"time\":\"2024/03/12 11时\",\"value\":50.0},{\"time\":\"2024/03/12 12时\",\"value\":50.0},{\"time\":\"2024/03/12 13时\",\"value\":50.0},{\"time\":\"2024/03/12 14时\",\"value\":50.0},{\"time\":\"2024/03/12 16时\",\"value\":50.0}]"
                                         }
 
                                         "temp" -> {
-                                            temp =
+                                            json =
                                                 "[{\"time\":\"2024/03/12 00时\",\"value\":23.0},{\"time\":\"2024/03/12 01时\",\"value\":21.0},{\"time\":\"2024/03/12 02时\",\"value\":21.5},{\"time\":\"2024/03/12 03时\",\"value\":20.0},{\"time\":\"2024/03/12 04时\",\"value\":23.0},{\"time\":\"2024/03/12 05时\",\"value\":24.0},{\"time\":\"2024/03/12 06时\",\"value\":24.0},{\"time\":\"2024/03/12 07时\",\"value\":23.0},{\"time\":\"2024/03/12 08时\",\"value\":21.0},{\"time\":\"2024/03/12 09时\",\"value\":21.0},{\"time\":\"2024/03/12 10时\",\"value\":23.0},{\"time\":\"2024/03/12 11时\",\"value\":23.0},{\"time\":\"2024/03/12 12时\",\"value\":23.0},{\"time\":\"2024/03/12 13时\",\"value\":23.0},{\"time\":\"2024/03/12 14时\",\"value\":23.0},{\"time\":\"2024/03/12 15时\",\"value\":23.0},{\"time\":\"2024/03/12 16时\",\"value\":23.0}]"
                                         }
 
                                         "hcho" -> {
-                                            temp =
+                                            json =
                                                 "[{\"time\":\"2024/03/13 00时\",\"value\":2.0},{\"time\":\"2024/03/13 01时\",\"value\":3.0},{\"time\":\"2024/03/13 02时\",\"value\":3.0},{\"time\":\"2024/03/13 03时\",\"value\":2.0},{\"time\":\"2024/03/13 04时\",\"value\":2.0},{\"time\":\"2024/03/13 05时\",\"value\":3.0},{\"time\":\"2024/03/13 06时\",\"value\":1.0},{\"time\":\"2024/03/13 07时\",\"value\":1.0},{\"time\":\"2024/03/13 08时\",\"value\":2.0},{\"time\":\"2024/03/13 09时\",\"value\":3.0},{\"time\":\"2024/03/13 10时\",\"value\":3.0},{\"time\":\"2024/03/13 11时\",\"value\":2.0},{\"time\":\"2024/03/13 12时\",\"value\":3.0},{\"time\":\"2024/03/13 13时\",\"value\":3.0},{\"time\":\"2024/03/13 14时\",\"value\":2.0}]"
                                         }
 
                                         "QueryDewPointTemp" -> {
-                                            temp =
+                                            json =
                                                 "[{\"time\":\"2024/03/12 00时\",\"value\":20.0},{\"time\":\"2024/03/12 01时\",\"value\":21.0},{\"time\":\"2024/03/12 02时\",\"value\":23.0},{\"time\":\"2024/03/12 03时\",\"value\":22.0},{\"time\":\"2024/03/12 04时\",\"value\":22.0},{\"time\":\"2024/03/12 05时\",\"value\":20.0},{\"time\":\"2024/03/12 06时\",\"value\":23.0},{\"time\":\"2024/03/12 07时\",\"value\":24.0},{\"time\":\"2024/03/12 08时\",\"value\":24.0},{\"time\":\"2024/03/12 09时\",\"value\":24.0},{\"time\":\"2024/03/12 10时\",\"value\":23.0},{\"time\":\"2024/03/12 11时\",\"value\":23.0},{\"time\":\"2024/03/12 12时\",\"value\":23.0},{\"time\":\"2024/03/12 13时\",\"value\":23.0},{\"time\":\"2024/03/12 14时\",\"value\":23.0},{\"time\":\"2024/03/12 15时\",\"value\":21.0},{\"time\":\"2024/03/12 16时\",\"value\":21.0}]"
                                         }
 
                                         else -> {
-                                            temp = null
+                                            json = null
                                         }
                                     }
                                 }
@@ -655,24 +655,24 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                                 // A null or empty array leaves dataList empty, which still clears
                                 // the row below, so a day without data hides the chart instead of
                                 // keeping the previous day's curve.
-                                val mutableList = JsonUtils.toJsonArray(temp)
-                                if (mutableList != null && !mutableList.isEmpty()) {
-                                    mutableList.forEach {
-                                        val data =
+                                val items = JsonUtils.toJsonArray(json)
+                                if (items != null && !items.isEmpty()) {
+                                    items.forEach {
+                                        val point =
                                             JsonUtils.toJsonObject(JsonUtils.toJson(it))
-                                        val time = data.get("time").asString
-                                        val num = data.get("value").asFloat
+                                        val pointTime = point.get("time").asString
+                                        val value = point.get("value").asFloat
                                         // Each time is expected as a date, a space, then the hour
                                         // and "时". For example "… 07时" becomes " 07时", then "07",
                                         // then x = 7. A time with no space makes indexOf return
                                         // -1, and substring then throws.
-                                        val s1 = time.substring(
-                                            time.indexOf(" ")
+                                        val hourPart = pointTime.substring(
+                                            pointTime.indexOf(" ")
                                         )
-                                        val replace = s1.replace("时", "").trim()
+                                        val hour = hourPart.replace("时", "").trim()
                                         val bean = LineBean()
-                                        bean.x = (replace.toInt())
-                                        bean.y = (num)
+                                        bean.x = (hour.toInt())
+                                        bean.y = (value)
                                         dataList.add(bean)
                                     }
                                 }
