@@ -678,9 +678,8 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
                                 }
                                 // Every row with this type gets the same points, so a type listed
                                 // twice in typeList shows twice.
-                                val typeStr = type
                                 list.forEach {
-                                    if (typeStr == it.type) {
+                                    if (type == it.type) {
                                         it.list.clear()
                                         it.list.addAll(dataList)
                                     }
