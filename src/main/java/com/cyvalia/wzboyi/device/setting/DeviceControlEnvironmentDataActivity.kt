@@ -294,7 +294,7 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
             }
 
         }
-        return name;
+        return name
     }
 
     /**
@@ -434,7 +434,7 @@ class DeviceControlEnvironmentDataActivity : VBaseActivity<AcDeviceControlEnviro
 
 
         }
-        return color;
+        return color
     }
 
     override fun initLayoutId(): Int {
