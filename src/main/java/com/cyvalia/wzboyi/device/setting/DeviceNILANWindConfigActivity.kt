@@ -68,15 +68,14 @@ class DeviceNILANWindConfigActivity: VBaseActivity<AcDeviceNilanWindConfigBindin
 
 
     private fun notifyChange() {
-        val control = capacity
         // A null flag shows "关", the same as false.
-        bind.tvPressor.text = if (control.queryPressor == true) "开" else "关"
-        bind.tvSpeed.text = capacity.fanValue[control.querySpeed]
-        bind.tvFanValve.text = if (control.queryFanValve == true) "开" else "关"
-        bind.tvWaterPump.text = if (control.queryWaterPump == true) "开" else "关"
-        bind.tvWaterLevelSwitch.text = if (control.queryWaterLevelSwitch == true) "开" else "关"
-        bind.tvHighPressureSwitch.text = if (control.queryHighPressureSwitch == true) "开" else "关"
-        bind.tvDefrostMode.text = if (control.queryDefrostMode == true) "开" else "关"
+        bind.tvPressor.text = if (capacity.queryPressor == true) "开" else "关"
+        bind.tvSpeed.text = capacity.fanValue[capacity.querySpeed]
+        bind.tvFanValve.text = if (capacity.queryFanValve == true) "开" else "关"
+        bind.tvWaterPump.text = if (capacity.queryWaterPump == true) "开" else "关"
+        bind.tvWaterLevelSwitch.text = if (capacity.queryWaterLevelSwitch == true) "开" else "关"
+        bind.tvHighPressureSwitch.text = if (capacity.queryHighPressureSwitch == true) "开" else "关"
+        bind.tvDefrostMode.text = if (capacity.queryDefrostMode == true) "开" else "关"
     }
 
     override fun onDestroy() {
