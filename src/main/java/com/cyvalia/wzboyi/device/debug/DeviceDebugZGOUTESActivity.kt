@@ -90,7 +90,7 @@ class DeviceDebugZGOUTESActivity : DeviceControlBaseActivity<AcDeviceDebugZgOute
     }
 
     fun onClearClick(v: View?) {
-        vm?.control(ControlCapacity().controlErrorReset, "enable")
+        vm.control(ControlCapacity().controlErrorReset, "enable")
     }
 
     fun onDefrostButtonCheckListener(sb: SwitchButton, isCheck: Boolean) {

@@ -64,7 +64,7 @@ class DeviceEmmetiWindConfigActivity: VBaseActivity<AcDeviceEmmetiWindConfigBind
                     dialog?.dismiss()
                 }
                 // States are grouped by node name, and entries with a null node go under "".
-                capacity?.getCapacity(it.statlist?.groupBy { it.node ?: "" })
+                capacity.getCapacity(it.statlist?.groupBy { it.node ?: "" })
                 notifyChange()
             }.subscribe()
 

@@ -52,7 +52,7 @@ class DeviceNILANWindConfigActivity: VBaseActivity<AcDeviceNilanWindConfigBindin
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // States are grouped by node name, and a null node falls under "".
-                capacity?.getCapacity(it.statlist?.groupBy { it.node ?: "" })
+                capacity.getCapacity(it.statlist?.groupBy { it.node ?: "" })
                 notifyChange()
             }.subscribe()
 
