@@ -18,7 +18,7 @@ import com.cyvalia.wzboyi.widget.SwitchButton
 class DeviceDebugZGOUTESActivity : DeviceControlBaseActivity<AcDeviceDebugZgOutesBinding, DeviceDebugZGOUTESViewModel>() {
     override fun initLayoutId() = R.layout.ac_device_debug_zg_outes
 
-    override fun initViewModel() = DeviceDebugZGOUTESViewModel(this, bind as AcDeviceDebugZgOutesBinding)
+    override fun initViewModel() = DeviceDebugZGOUTESViewModel(this, bind)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
