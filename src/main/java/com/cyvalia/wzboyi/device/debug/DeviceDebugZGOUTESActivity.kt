@@ -18,7 +18,7 @@ import com.cyvalia.wzboyi.widget.SwitchButton
 class DeviceDebugZGOUTESActivity : DeviceControlBaseActivity<AcDeviceDebugZgOutesBinding, DeviceDebugZGOUTESViewModel>() {
     override fun initLayoutId() = R.layout.ac_device_debug_zg_outes
 
-    override fun initViewModel() = DeviceDebugZGOUTESViewModel(this, bind as AcDeviceDebugZgOutesBinding)
+    override fun initViewModel() = DeviceDebugZGOUTESViewModel(this, bind)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -90,7 +90,7 @@ class DeviceDebugZGOUTESActivity : DeviceControlBaseActivity<AcDeviceDebugZgOute
     }
 
     fun onClearClick(v: View?) {
-        vm?.control(ControlCapacity().controlErrorReset, "enable")
+        vm.control(ControlCapacity().controlErrorReset, "enable")
     }
 
     fun onDefrostButtonCheckListener(sb: SwitchButton, isCheck: Boolean) {

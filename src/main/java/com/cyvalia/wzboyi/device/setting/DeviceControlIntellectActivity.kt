@@ -240,22 +240,22 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 // Replaces the whole task, including days that the response leaves out.
                 taskBean = JsonUtils.toObject(json, taskBean.javaClass)
                 if (taskBean.data.isNotEmpty()) {
-                    for (it in taskBean.data) {
+                    for (day in taskBean.data) {
                         val list = mutableListOf<PointBean>()
-                        if (it.nodes.isNotEmpty()) {
-                            for (it2 in it.nodes) {
+                        if (day.nodes.isNotEmpty()) {
+                            for (node in day.nodes) {
                                 val bean = PointBean()
                                 bean.viewHolder = null
                                 // The nodeTime minutes are divided by 60 to give hours on the x
                                 // axis. "08:45" gives 525, which becomes 8.75. saveTimeData
                                 // multiplies by 60 again.
-                                bean.valueX = StringUtils.timeToMinute(it2.nodeTime).toFloat() / 60
+                                bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
                                 // Actions are read in list order, and each one that sets valueY
                                 // overwrites the previous one. The last such action in a node
                                 // decides the plotted value.
-                                for (it3 in it2.actions) {
-                                    if (ControlCapacity().controlSwitch == it3.node) {
-                                        if ("off" == it3.value) {
+                                for (action in node.actions) {
+                                    if (ControlCapacity().controlSwitch == action.node) {
+                                        if ("off" == action.value) {
                                             bean.valueY = 0F
                                         }
                                         // For boiler types other than the three listed, "on" plots
@@ -265,24 +265,24 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                         if (ConstantDevice.isBoilerType(device?.type)) {
                                             if ("RL-HS-COM-CH-01" == device?.type || "RL-HS-COM-CH-03" == device?.type ||"RL-HW-COM-HS-01" ==device?.type) {
                                             } else {
-                                                if ("on" == it3.value) {
+                                                if ("on" == action.value) {
                                                     bean.valueY = 1F
                                                 }
                                             }
                                         }
                                         dataList.add(bean)
-                                    } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                            ControlCapacity().controlHotSetTemp == it3.node ||
-                                            ControlCapacity().controlSetHumidity == it3.node) { //设温
+                                    } else if (ControlCapacity().controlSetTemp == action.node ||
+                                            ControlCapacity().controlHotSetTemp == action.node ||
+                                            ControlCapacity().controlSetHumidity == action.node) { //设温
                                         // Parsed with String.toFloat, so a value that is not a
                                         // number throws. A null value plots as 0F.
-                                        bean.valueY = it3.value?.toFloat() ?: 0F
-                                    } else if (ControlCapacity().controlFanSpeed == it3.node) {
-                                        bean.wind = it3.value
-                                    } else if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                        if ("off" == it3.value) bean.valueY = 0F
-                                    } else if (ControlCapacity().controlTimingMode == it3.node) {
-                                        if ("enable" == it3.value) {
+                                        bean.valueY = action.value?.toFloat() ?: 0F
+                                    } else if (ControlCapacity().controlFanSpeed == action.node) {
+                                        bean.wind = action.value
+                                    } else if (ControlCapacity().controlHeatSwitch == action.node) {
+                                        if ("off" == action.value) bean.valueY = 0F
+                                    } else if (ControlCapacity().controlTimingMode == action.node) {
+                                        if ("enable" == action.value) {
                                             bean.valueY = 1F
                                         } else {
                                             bean.valueY = 0F
@@ -294,8 +294,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                         }
                         // A day with a null week is dropped. If a week appears twice, the later
                         // entry replaces the earlier one.
-                        it.week?.let { it1 ->
-                            mMap[it1] = list
+                        day.week?.let { week ->
+                            mMap[week] = list
                         }
                     }
                 }
@@ -310,15 +310,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         // The day on screen is still only on the chart, so it is stored into mMap before the map
         // is serialised.
         getNewData()
-        val dList = mutableListOf<TaskData>()
+        val dayList = mutableListOf<TaskData>()
 
         // Every day in mMap is posted, and a day with no slidable points is sent with an empty
         // node list.
-        for (mutableEntry in mMap.entries) {
+        for (entry in mMap.entries) {
 
             val data = TaskData()
-            data.week = mutableEntry.key
-            for (bean in mutableEntry.value) {
+            data.week = entry.key
+            for (bean in entry.value) {
                 // Only slidable points become nodes. The x=0 point that setData carries over from
                 // the previous day has isSlide false and is never saved under this day.
                 if (bean.isSlide) {
@@ -326,8 +326,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     // Hours are turned back into minutes, e.g. 8.75 gives 525. toLong truncates,
                     // so 8.7499 gives 524. The time string is then passed through timeToMinute15
                     // before it is stored.
-                    val nodeTime = StringUtils.timeToMinute15(StringUtils.minuteToTime((bean.valueX * 60).toLong()))
-                    node.nodeTime = nodeTime
+                    node.nodeTime = StringUtils.timeToMinute15(StringUtils.minuteToTime((bean.valueX * 60).toLong()))
                     data.nodes.add(node)
 
                     // Humidity nodes switch the device on first, with no delay, then set humidity
@@ -462,15 +461,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     }
                 }
             }
-            dList.add(data)
+            dayList.add(data)
         }
-        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dList, object : ResultCallBack() {
+        NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dayList, object : ResultCallBack() {
             override fun isLoading(): Context {
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
 
                 // Clearing the edit flag stops the back handlers from asking to save again. On
                 // failure the flag stays set, so a later back press still asks.
@@ -479,7 +478,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
 
                 // Only the save button (isDialog true) offers the template step. Saving from the
                 // back prompt closes the screen instead.
-                if (isDialog) setTemplateName(dList)
+                if (isDialog) setTemplateName(dayList)
                 else {
                     finish()
                 }
@@ -521,8 +520,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
                 ToastUtils.showShort("保存成功")
                 bind.lineChart.notifyDataChanged()
             }
@@ -559,15 +558,15 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                     // Otherwise the day starts from the previous day's last value. That point is
                     // not slidable, so getNewData and saveTimeData both drop it. If the previous
                     // day is empty, no start point is added.
-                    val last = mMap[getLastWeek(mWay)]
-                    if (!last.isNullOrEmpty()) {
+                    val previousDay = mMap[getLastWeek(mWay)]
+                    if (!previousDay.isNullOrEmpty()) {
                         val bean = PointBean()
                         bean.isSlide = false
                         bean.valueX = 0F
                         // last() is the final point in list order, so this relies on each day's
                         // points being in time order.
-                        bean.valueY = mMap[getLastWeek(mWay)]?.last()!!.valueY
-                        bean.wind = mMap[getLastWeek(mWay)]?.last()!!.wind
+                        bean.valueY = previousDay.last().valueY
+                        bean.wind = previousDay.last().wind
                         bean.coordinateX = 0F
                         bean.coordinateY = 0F
                         dataList.add(0, bean)
@@ -601,44 +600,44 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         // The picked template replaces every day, not just the one on screen.
         TemplateDialog.newInstance(device?.did ?: 0, device?.type
                 ?: "").observe(supportFragmentManager, "onDownloadClick")
-                .doOnNext { beans ->
-                    taskBean = beans
+                .doOnNext { task ->
+                    taskBean = task
                     // Cleared only once a template arrives, so cancelling the dialog keeps the
                     // current schedule.
                     mMap.clear()
                     if (taskBean.data.isNotEmpty()) {
-                        for (it in taskBean.data) {
+                        for (day in taskBean.data) {
                             val list = mutableListOf<PointBean>()
-                            if (it.nodes.isNotEmpty()) {
-                                for (it2 in it.nodes) {
+                            if (day.nodes.isNotEmpty()) {
+                                for (node in day.nodes) {
                                     val bean = PointBean()
                                     // Same conversion and action rules as getTimeTaskData, so a
                                     // template plots like a loaded schedule.
-                                    bean.valueX = StringUtils.timeToMinute(it2.nodeTime).toFloat() / 60
-                                    for (it3 in it2.actions) {
-                                        if (ControlCapacity().controlSwitch == it3.node) {
-                                            if ("off" == it3.value) {
+                                    bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
+                                    for (action in node.actions) {
+                                        if (ControlCapacity().controlSwitch == action.node) {
+                                            if ("off" == action.value) {
                                                 bean.valueY = 0F
                                             }
                                             if (ConstantDevice.isBoilerType(device?.type)) {
                                                 if ("RL-HS-COM-CH-01" == device?.type || "RL-HS-COM-CH-03" == device?.type ||"RL-HW-COM-HS-01" ==device?.type) {
                                                 } else {
-                                                    if ("on" == it3.value) {
+                                                    if ("on" == action.value) {
                                                         bean.valueY = 1F
                                                     }
                                                 }
                                             }
                                             dataList.add(bean)
-                                        } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                                ControlCapacity().controlHotSetTemp == it3.node ||
-                                                ControlCapacity().controlSetHumidity == it3.node) { //设温
-                                            bean.valueY = it3.value?.toFloat() ?: 0F
-                                        } else if (ControlCapacity().controlFanSpeed == it3.node) {
-                                            bean.wind = it3.value
-                                        } else if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                            if ("off" == it3.value) bean.valueY = 0F
-                                        } else if (ControlCapacity().controlTimingMode == it3.node) {
-                                            if ("enable" == it3.value) {
+                                        } else if (ControlCapacity().controlSetTemp == action.node ||
+                                                ControlCapacity().controlHotSetTemp == action.node ||
+                                                ControlCapacity().controlSetHumidity == action.node) { //设温
+                                            bean.valueY = action.value?.toFloat() ?: 0F
+                                        } else if (ControlCapacity().controlFanSpeed == action.node) {
+                                            bean.wind = action.value
+                                        } else if (ControlCapacity().controlHeatSwitch == action.node) {
+                                            if ("off" == action.value) bean.valueY = 0F
+                                        } else if (ControlCapacity().controlTimingMode == action.node) {
+                                            if ("enable" == action.value) {
                                                 bean.valueY = 1F
                                             } else {
                                                 bean.valueY = 0F
@@ -648,8 +647,8 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                                     list.add(bean)
                                 }
                             }
-                            it.week?.let { it1 ->
-                                mMap[it1] = list
+                            day.week?.let { week ->
+                                mMap[week] = list
                             }
                         }
                     }
@@ -678,43 +677,43 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
                 return mContext
             }
 
-            override fun onSuccessData(s: String) {
-                super.onSuccessData(s)
+            override fun onSuccessData(data: String) {
+                super.onSuccessData(data)
                 ToastUtils.showShort("重置成功")
-                val list = JsonUtils.toListObject(s, Node().javaClass)
+                val list = JsonUtils.toListObject(data, Node().javaClass)
                 // Removed before parsing, so an empty response leaves the day with no points.
                 mMap.remove(mWay)
                 if (list.isNotEmpty()) {
-                    val dtList = mutableListOf<PointBean>()
-                    for (it2 in list) {
+                    val points = mutableListOf<PointBean>()
+                    for (node in list) {
                         val bean = PointBean()
                         // nodeTime is required here, and a node without one throws.
-                        bean.valueX = StringUtils.timeToMinute(it2.nodeTime!!).toFloat() / 60
-                        for (it3 in it2.actions) {
-                            if (ControlCapacity().controlSwitch == it3.node) {
+                        bean.valueX = StringUtils.timeToMinute(node.nodeTime!!).toFloat() / 60
+                        for (action in node.actions) {
+                            if (ControlCapacity().controlSwitch == action.node) {
                                 // An "off" switch plots 0F. Unlike the load path, a switch "on"
                                 // and timing-mode actions leave y unchanged here.
-                                if ("off" == it3.value) {
+                                if ("off" == action.value) {
                                     bean.valueY = 0F
                                     dataList.add(bean)
                                 }
-                            } else if (ControlCapacity().controlSetTemp == it3.node ||
-                                    ControlCapacity().controlHotSetTemp == it3.node ||
-                                    ControlCapacity().controlSetHumidity == it3.node) { //设温
-                                bean.valueY = it3.value?.toFloat() ?: 0F
+                            } else if (ControlCapacity().controlSetTemp == action.node ||
+                                    ControlCapacity().controlHotSetTemp == action.node ||
+                                    ControlCapacity().controlSetHumidity == action.node) { //设温
+                                bean.valueY = action.value?.toFloat() ?: 0F
                             }
-                            if (ControlCapacity().controlFanSpeed == it3.node) {
-                                bean.wind = it3.value
+                            if (ControlCapacity().controlFanSpeed == action.node) {
+                                bean.wind = action.value
                             }
-                            if (ControlCapacity().controlHeatSwitch == it3.node) {
-                                if ("off" == it3.value) {
+                            if (ControlCapacity().controlHeatSwitch == action.node) {
+                                if ("off" == action.value) {
                                     bean.valueY = 0F
                                 }
                             }
                         }
-                        dtList.add(bean)
+                        points.add(bean)
                     }
-                    mMap[mWay] = dtList
+                    mMap[mWay] = points
                 }
 
                 // Only mMap for this day changed. Other days keep their unsaved edits.
