@@ -2,6 +2,7 @@ package com.cyvalia.wzboyi.base.activity
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cyvalia.wzboyi.BR
 
 abstract class VBaseActivity<VD : ViewDataBinding> : BaseActivity() {
 
@@ -9,7 +10,7 @@ abstract class VBaseActivity<VD : ViewDataBinding> : BaseActivity() {
 
     override fun initContentView() {
         bind = DataBindingUtil.setContentView(this, initLayoutId())
-        // 2 是布局中绑定本界面的变量 id
-        bind.setVariable(2, this)
+        // handler 是布局中绑定本界面的变量
+        bind.setVariable(BR.handler, this)
     }
 }

@@ -1,6 +1,7 @@
 package com.cyvalia.wzboyi.base.activity
 
 import androidx.databinding.ViewDataBinding
+import com.cyvalia.wzboyi.BR
 
 abstract class VMBaseActivity<VD : ViewDataBinding, VM : Any> : VBaseActivity<VD>() {
 
@@ -14,8 +15,8 @@ abstract class VMBaseActivity<VD : ViewDataBinding, VM : Any> : VBaseActivity<VD
     override fun initContentView() {
         super.initContentView()
         vm = initViewModel()
-        // 3 是布局中 view model 的变量 id
-        bind.setVariable(3, vm)
+        // vm 是布局中 view model 的变量
+        bind.setVariable(BR.vm, vm)
     }
 
     /**

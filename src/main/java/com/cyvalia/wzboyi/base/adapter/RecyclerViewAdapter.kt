@@ -6,6 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.cyvalia.wzboyi.BR
 
 /**
  * 列表项是数据绑定布局的适配器：列表项的变量 1（bean）设为该项数据
@@ -25,6 +26,6 @@ open class RecyclerViewAdapter<T, VB : ViewDataBinding>(@LayoutRes layoutResId: 
     }
 
     open fun convert(helper: BaseBindingViewHolder<VB>, itemBind: VB, item: T) {
-        itemBind.setVariable(1, item)
+        itemBind.setVariable(BR.bean, item)
     }
 }

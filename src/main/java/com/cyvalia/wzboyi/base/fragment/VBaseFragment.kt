@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.cyvalia.wzboyi.BR
+
 abstract class VBaseFragment<VD : ViewDataBinding> : BaseFragment() {
 
     protected lateinit var bind: VD
@@ -18,8 +20,8 @@ abstract class VBaseFragment<VD : ViewDataBinding> : BaseFragment() {
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         bind = DataBindingUtil.inflate(inflater, initLayoutId(), container, false)
-        // 2 是布局中绑定本 Fragment 的变量 id
-        bind.setVariable(2, this)
+        // handler 是布局中绑定本 Fragment 的变量
+        bind.setVariable(BR.handler, this)
         viewRoot = bind.root
         onCreateView(viewRoot)
         return viewRoot

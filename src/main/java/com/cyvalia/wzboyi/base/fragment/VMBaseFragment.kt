@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.ViewDataBinding
 
+import com.cyvalia.wzboyi.BR
 import com.cyvalia.wzboyi.base.vm.BaseFragmentViewModel
 
 abstract class VMBaseFragment<VD : ViewDataBinding, VM : Any> : VBaseFragment<VD>() {
@@ -22,8 +23,8 @@ abstract class VMBaseFragment<VD : ViewDataBinding, VM : Any> : VBaseFragment<VD
 
     override fun onCreateView(viewRoot: View) {
         vm = initViewModel()
-        // 3 是布局中 view model 的变量 id
-        bind.setVariable(3, vm)
+        // vm 是布局中 view model 的变量
+        bind.setVariable(BR.vm, vm)
         super.onCreateView(viewRoot)
     }
 
