@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.cyvalia.wzboyi.R
 
 /**
- * 所有界面的基类。构造时不碰 Context：toDeviceControlActivity 直接实例化界面来取它的类。
+ * 所有界面的基类。
  * 布局里的标题栏（layout_title）：iv_back 返回，tv_title 标题，tv_right 右侧按钮。
  */
 abstract class BaseActivity : AppCompatActivity() {

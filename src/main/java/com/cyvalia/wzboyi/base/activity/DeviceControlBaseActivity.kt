@@ -46,38 +46,38 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         // Matching is exact and case-sensitive.
         type == "RL-IS-ZB-UR-01" ||
         type == "RL-ZY-COM-ARW-01" ||
-        type == "RL-FA-COM-ARW-01" -> DeviceControlRepeaterActivity()::class.java
+        type == "RL-FA-COM-ARW-01" -> DeviceControlRepeaterActivity::class.java
 
-        type == "RL-FHB-ZB-UR-01" -> DeviceControlHeatActivity()::class.java
-        type == "RL-TP4-COM-LF-01" -> DeviceControlTP4Activity()::class.java
+        type == "RL-FHB-ZB-UR-01" -> DeviceControlHeatActivity::class.java
+        type == "RL-TP4-COM-LF-01" -> DeviceControlTP4Activity::class.java
 
         type == "RL-DH-COM-TOYOSAN-01" ||
         type == "RL-DH-NET-TOYOSAN-01" ||
         type == "RL-DH-COM-TOYOSAN-02" ||
         type == "RL-DH-NET-TOYOSAN-02" ||
         type == "RL-DH-COM-TOYOSAN-03"
-        -> DeviceControlRunnerMachineActivity()::class.java
+        -> DeviceControlRunnerMachineActivity::class.java
 
         type == "RL-DH-COM-TOYOSAN-04" ||
         type == "RL-DH-COM-TOYOSAN-05"
-        -> DeviceControlRunnerMachine04Activity()::class.java
+        -> DeviceControlRunnerMachine04Activity::class.java
 
-        type == "RL-FA-COM-DBN-01" -> DeviceControlDBNWindActivity()::class.java
-        type == "RL-AFD-COM-EMMETI-01" -> DeviceControlEMMETIPanelActivity()::class.java
+        type == "RL-FA-COM-DBN-01" -> DeviceControlDBNWindActivity::class.java
+        type == "RL-AFD-COM-EMMETI-01" -> DeviceControlEMMETIPanelActivity::class.java
         type == "RL-FA-COM-EMMETI-01" ||
         type == "RL-FA-COM-COREAL-01"
-        -> DeviceControlEMMETIWindActivity()::class.java
+        -> DeviceControlEMMETIWindActivity::class.java
 
-        type == "RL-FA-COM-EMMETI-02" -> DeviceControlEMMETIWind02Activity()::class.java
+        type == "RL-FA-COM-EMMETI-02" -> DeviceControlEMMETIWind02Activity::class.java
 
-        type == "RL-DH-COM-PANASONIC-01" -> DeviceControlPANASONICWindActivity()::class.java
-        type == "RL-FA-COM-BEIANG-01" -> DeviceControlBeiangWindActivity()::class.java
+        type == "RL-DH-COM-PANASONIC-01" -> DeviceControlPANASONICWindActivity::class.java
+        type == "RL-FA-COM-BEIANG-01" -> DeviceControlBeiangWindActivity::class.java
 
-        type == "RL-AFD-COM-OKONOFF-01" -> DeviceControlOKONOFFActivity()::class.java
-        type == "RL-AFD-COM-OLD-01" -> DeviceControlOLDPanelActivity()::class.java
+        type == "RL-AFD-COM-OKONOFF-01" -> DeviceControlOKONOFFActivity::class.java
+        type == "RL-AFD-COM-OLD-01" -> DeviceControlOLDPanelActivity::class.java
 
         type == "RL-HW-COM-HS-01"
-        -> DeviceControlHotWaterActivity()::class.java
+        -> DeviceControlHotWaterActivity::class.java
 
         // A type that passes any of these category checks and has no exact match above opens the
         // shared air screen. No branch after this one ever sees it.
@@ -86,48 +86,48 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         ConstantDevice.isWindType(type) ||
         ConstantDevice.isDehumidityType(type) ||
         ConstantDevice.isRadiatorType(type)
-        -> DeviceControlAirActivity()::class.java
+        -> DeviceControlAirActivity::class.java
 
         // A type that is both an air-family and an environment type opens the air screen, because
         // that branch comes first.
         ConstantDevice.isEnvironmentType(type)
-        -> DeviceControlEnvironmentActivity()::class.java
+        -> DeviceControlEnvironmentActivity::class.java
 
         // Exact strings placed after the category checks only take effect when none of those
         // checks accept the string.
         type == "RL-GL-ZB-UR-01" ||
         type == "RL-GL-WIFI-UR-01"
-        -> DeviceControlBoilerActivity()::class.java
+        -> DeviceControlBoilerActivity::class.java
 
         // Switch is tested before curtain and light, so a type satisfying several of these checks
         // opens the switch screen. Reordering these lines changes which screen opens.
-        ConstantDevice.isSwitchType(type) -> DeviceControlSwitchActivity()::class.java
+        ConstantDevice.isSwitchType(type) -> DeviceControlSwitchActivity::class.java
 
-        ConstantDevice.isCurtainType(type) -> DeviceControlCurtainActivity()::class.java
-        ConstantDevice.isLightType(type) -> DeviceControlLightActivity()::class.java
+        ConstantDevice.isCurtainType(type) -> DeviceControlCurtainActivity::class.java
+        ConstantDevice.isLightType(type) -> DeviceControlLightActivity::class.java
 
-        type == "RL-BOILER-WIFI-UR-01" -> DeviceControlWallBoilerActivity()::class.java
-        type == "RL-BOILER-WIFI-UR-02" -> DeviceControlWallBoiler2Activity()::class.java
+        type == "RL-BOILER-WIFI-UR-01" -> DeviceControlWallBoilerActivity::class.java
+        type == "RL-BOILER-WIFI-UR-02" -> DeviceControlWallBoiler2Activity::class.java
 
         type == "RL-AHU-COM-TROX-01" ||
         type == "RL-AHU-NET-TROX-01"
-        -> DeviceControlAHUActivity()::class.java
-        type == "RL-BOILER-COM-VAIILANT-01" -> DeviceControlWNWallBoilerActivity()::class.java
+        -> DeviceControlAHUActivity::class.java
+        type == "RL-BOILER-COM-VAIILANT-01" -> DeviceControlWNWallBoilerActivity::class.java
         type == "RL-HS-COM-CH-01" ||
-            type == "RL-HS-COM-CH-03" -> DeviceControlHeatPlantActivity()::class.java
-        type == "RL-HS-COM-CH-02" -> DeviceControlHeatPlant2Activity()::class.java
-        type == "RL-RACS-COM-EMMETI-01" -> DeviceControlEMMETISystemActivity()::class.java
+            type == "RL-HS-COM-CH-03" -> DeviceControlHeatPlantActivity::class.java
+        type == "RL-HS-COM-CH-02" -> DeviceControlHeatPlant2Activity::class.java
+        type == "RL-RACS-COM-EMMETI-01" -> DeviceControlEMMETISystemActivity::class.java
         type == "URP-RACS-CH-01" ||
         type == "URP-RACS-COREAL-01" ||
         type == "URP-RACS-SHUFANG-01"
-        -> DeviceControlCHPluginActivity()::class.java
+        -> DeviceControlCHPluginActivity::class.java
         type == "URP-RACS-BOYI-01" ||
         type == "URP-RACS-SHUFANG-02"
-        -> DeviceControlBOYIPluginActivity()::class.java
-        type == "RL-PUMP-COM-HPD-01" -> DeviceControlHPDPumpActivity()::class.java
-        type == "RL-RACS-COM-OLD-01" -> DeviceControlOLDSystemActivity()::class.java
-        type == "RL-AHU-COM-MECO-01" -> DeviceControlMECOAhuActivity()::class.java
-        type == "RL-AHU-COM-BEIANG-01" -> DeviceControlBeiangAhuActivity()::class.java
+        -> DeviceControlBOYIPluginActivity::class.java
+        type == "RL-PUMP-COM-HPD-01" -> DeviceControlHPDPumpActivity::class.java
+        type == "RL-RACS-COM-OLD-01" -> DeviceControlOLDSystemActivity::class.java
+        type == "RL-AHU-COM-MECO-01" -> DeviceControlMECOAhuActivity::class.java
+        type == "RL-AHU-COM-BEIANG-01" -> DeviceControlBeiangAhuActivity::class.java
 
         else -> null
     }
