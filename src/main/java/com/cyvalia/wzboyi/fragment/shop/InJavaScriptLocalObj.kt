@@ -1,5 +1,6 @@
 package com.cyvalia.wzboyi.fragment.shop
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -49,11 +50,11 @@ internal class InJavaScriptLocalObj // 注入到H5网页中的接口类，这里
                         val req = WXLaunchMiniProgram.Req()
                         req.userName = "YOUR_MINI_PROGRAM_ID"
                         req.path = payment.path
-                        req.miniprogramType = 0
+                        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                         api.sendReq(req)
 
                     } else {
-                        val intent = Intent("android.intent.action.VIEW", Uri.parse(payment.path))
+                        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(payment.path))
                         context.startActivity(intent)
                     }
                 } else {
@@ -64,13 +65,13 @@ internal class InJavaScriptLocalObj // 注入到H5网页中的接口类，这里
     }
 
     private fun getPhone(phone: String) {
-        PermissionUtils.permission("android.permission.CALL_PHONE")
+        PermissionUtils.permission(Manifest.permission.CALL_PHONE)
                 .explain { activity, denied, shouldRequest ->
                     AlertDialog.newInstance("需要获取您的电话权限\n用来拨打售后电话")
                             .observe(activity!!.supportFragmentManager, "AlertDialog")
                             .doOnNext { b ->
                                 if (b) {
-                                    PermissionUtils.permission("android.permission.CALL_PHONE").callback(object : PermissionUtils.SimpleCallback {
+                                    PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(object : PermissionUtils.SimpleCallback {
                                         override fun onGranted() {
                                             ILog.d("--->同意了电话权限")
                                             PhoneUtils.dial(phone)
