@@ -20,12 +20,12 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
  * 例如showSource()，形式为： window.interface.showSource()
  */
 internal class InJavaScriptLocalObj // 注入到H5网页中的接口类，这里的方法命名和html页面interface.的方法需要一一对应上
-(ct: Context, wxApi: IWXAPI) {
+(context: Context, wxApi: IWXAPI) {
     private var context: Context
     private var api: IWXAPI
 
     init {
-        context = ct
+        this.context = context
         api = wxApi
     }
 
@@ -42,7 +42,7 @@ internal class InJavaScriptLocalObj // 注入到H5网页中的接口类，这里
             val payment = JsonUtils.toObject(json, Payment::class.java)
             val tel = payment.tel
             if (!tel.isNullOrEmpty()) {
-                getPhone(tel)
+                callPhone(tel)
             } else {
                 val path = payment.path
                 if (!path.isNullOrEmpty()) {
@@ -64,13 +64,13 @@ internal class InJavaScriptLocalObj // 注入到H5网页中的接口类，这里
         }
     }
 
-    private fun getPhone(phone: String) {
+    private fun callPhone(phone: String) {
         PermissionUtils.permission(Manifest.permission.CALL_PHONE)
                 .explain { activity, denied, shouldRequest ->
                     AlertDialog.newInstance("需要获取您的电话权限\n用来拨打售后电话")
                             .observe(activity!!.supportFragmentManager, "AlertDialog")
-                            .doOnNext { b ->
-                                if (b) {
+                            .doOnNext { confirmed ->
+                                if (confirmed) {
                                     PermissionUtils.permission(Manifest.permission.CALL_PHONE).callback(object : PermissionUtils.SimpleCallback {
                                         override fun onGranted() {
                                             ILog.d("--->同意了电话权限")
