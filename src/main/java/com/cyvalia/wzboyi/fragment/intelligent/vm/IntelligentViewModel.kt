@@ -15,10 +15,10 @@ class IntelligentViewModel (fm: IntelligentFragment, vd: FmIntelligentBinding) :
 
     override fun getInfo() {
         super.getInfo()
-        getSceneList_2()
+        getSceneList()
     }
 
-    private  fun getSceneList_2() {
+    private  fun getSceneList() {
         NetManager.http().getSceneList(view.context, object : ResultCallBack() {
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
