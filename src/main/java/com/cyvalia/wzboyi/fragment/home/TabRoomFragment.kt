@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -59,7 +58,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
     private var sort = "1"
 
     override fun initViewModel(): TabRoomViewModel {
-        return TabRoomViewModel(this, bind as FmTabRoomBinding)
+        return TabRoomViewModel(this, bind)
     }
 
     override fun initLayoutId(): Int = R.layout.fm_tab_room
@@ -91,7 +90,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
             Divider.newBuilder()
                 .put(1, ScreenUtils.dipTopxId(R.dimen.dp_10))
                 .put(4, ScreenUtils.dipTopxId(R.dimen.dp_12))
-                .build() as RecyclerView.ItemDecoration
+                .build()
         )
         bind.recyclerGrid.adapter = adapterDevice
         adapterDevice.setOnItemChildClickListener { adapter, view, position ->
