@@ -332,10 +332,10 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                     holder.getViewOrNull<TextView>(R.id.tv_work_mode)?.let {
                         // Priority is VRV, then FH, then the generic work mode. The tag shows only
                         // for the exact value "timing".
-                        var model = c.queryWorkMode ?: ""
-                        c.queryFHWorkMode?.let { fh -> model = fh }
-                        c.queryVRVWorkMode?.let { vrv -> model = vrv }
-                        it.visibility = if (model == "timing") View.VISIBLE else View.GONE
+                        var workMode = c.queryWorkMode ?: ""
+                        c.queryFHWorkMode?.let { fh -> workMode = fh }
+                        c.queryVRVWorkMode?.let { vrv -> workMode = vrv }
+                        it.visibility = if (workMode == "timing") View.VISIBLE else View.GONE
                     }
                     holder.getViewOrNull<TextView>(R.id.tv_speed)?.let {
                         // queryFanSpeed overrides querySpeed. An empty result hides the speed
@@ -561,10 +561,10 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                             }
                             // These are the indexes of this device's keys that appear as a mapping
                             // origin.
-                            val mlist = mutableListOf<Int>()
+                            val mappedKeys = mutableListOf<Int>()
                             ProjectUtils.getMappingList().forEach {
                                 if (item.did == it.origin.did) {
-                                    mlist.add(it.origin.idx)
+                                    mappedKeys.add(it.origin.idx)
                                 }
                             }
                             item.names?.forEach {
@@ -581,7 +581,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                                 holder.setText(keyId, it.alias)
                                 // A null value leaves that key's colours as they were.
                                 it.value?.let {value ->
-                                    if (!mlist.contains(it.idx) && "on" == value) {
+                                    if (!mappedKeys.contains(it.idx) && "on" == value) {
                                         // 开启状态
                                         holder.setBackgroundResource(keyId, R.drawable.shape_radius_4_dcf0ff)
                                         holder.setTextColorRes(keyId, R.color.color_2a9dff)
@@ -684,10 +684,10 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                         holder.setText(R.id.tv_temp, c.queryBrightness)
                     }
                     fun showSetTempByMode() {
-                        val model = c.queryMode ?: ""
+                        val mode = c.queryMode ?: ""
                         // Only "heat" shows the heating set point. Any other mode, or no mode at
                         // all, shows the cooling set point.
-                        if (model == "heat") {
+                        if (mode == "heat") {
                             holder.setText(R.id.tv_temp, c.queryHeatSetTemp)
                         } else {
                             holder.setText(R.id.tv_temp, c.queryCoolSetTemp)
