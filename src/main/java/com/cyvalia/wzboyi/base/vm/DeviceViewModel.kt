@@ -123,15 +123,15 @@ open class DeviceViewModel<A : DeviceControlBaseActivity<*, *>, VD : ViewDataBin
         task.data.firstOrNull { it.week == week }?.nodes?.forEach { node ->
             val bean = PointBean()
             bean.valueX = StringUtils.timeToMinute(node.nodeTime).toFloat() / 60
-            for (it in node.actions) {
-                when (it.node) {
-                    ControlCapacity().controlSwitch -> if ("off" == it.value) bean.valueY = 0F
+            for (nodeAction in node.actions) {
+                when (nodeAction.node) {
+                    ControlCapacity().controlSwitch -> if ("off" == nodeAction.value) bean.valueY = 0F
                     ControlCapacity().controlSetTemp, ControlCapacity().controlHotSetTemp,
-                    ControlCapacity().controlSetHumidity -> bean.valueY = it.value?.toFloatOrNull() ?: 0F
+                    ControlCapacity().controlSetHumidity -> bean.valueY = nodeAction.value?.toFloatOrNull() ?: 0F
                     ControlCapacity().controlFanSpeed -> {
-                        bean.wind = it.value
+                        bean.wind = nodeAction.value
                         // 风速图表的值为风速在 keyList 中的位置（0 为关闭）
-                        if (ConstantDevice.isWindType(device?.type)) bean.valueY = keyList.indexOf(it.value).coerceAtLeast(0).toFloat()
+                        if (ConstantDevice.isWindType(device?.type)) bean.valueY = keyList.indexOf(nodeAction.value).coerceAtLeast(0).toFloat()
                     }
                 }
             }
