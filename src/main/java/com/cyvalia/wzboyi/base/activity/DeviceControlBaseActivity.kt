@@ -1,5 +1,7 @@
 package com.cyvalia.wzboyi.base.activity
 
+import androidx.databinding.ViewDataBinding
+import com.cyvalia.wzboyi.base.vm.DeviceViewModel
 import com.cyvalia.wzboyi.device.control.DeviceControlAHUActivity
 import com.cyvalia.wzboyi.device.control.DeviceControlAirActivity
 import com.cyvalia.wzboyi.device.control.DeviceControlBOYIPluginActivity
@@ -130,5 +132,28 @@ fun toDeviceControlActivity(type: String): Class<out BaseActivity>? {
         type == "RL-AHU-COM-BEIANG-01" -> DeviceControlBeiangAhuActivity::class.java
 
         else -> null
+    }
+}
+
+/**
+ * 设备控制界面的基类
+ */
+abstract class DeviceControlBaseActivity<VD : ViewDataBinding, VM : Any> : VMBaseActivity<VD, VM>() {
+
+    /**
+     * 设备状态变化时由 view model 调用，子类先调 super 再刷新界面
+     */
+    open fun notifyChange() {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 从延时、智能模式等设置界面返回时重新读取
+        (vm as? DeviceViewModel<*, *>)?.getInfo()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (vm as? DeviceViewModel<*, *>)?.onDestroy()
     }
 }
