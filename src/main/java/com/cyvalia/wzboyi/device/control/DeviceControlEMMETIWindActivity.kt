@@ -2,7 +2,6 @@ package com.cyvalia.wzboyi.device.control
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -160,7 +159,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                     val intent = Intent(mContext,DeviceControlEnvironmentDataActivity::class.java)
                     // This screen gets the device as a Parcelable, while the other screens get its
                     // did or a JSON string.
-                    intent.putExtra("device_key",vm.device as Parcelable?)
+                    intent.putExtra("device_key",vm.device)
                     startActivity(intent)
                 }
             })

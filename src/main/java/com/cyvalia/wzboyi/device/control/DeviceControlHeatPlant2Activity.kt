@@ -19,7 +19,6 @@ import com.cyvalia.wzboyi.util.ResourceUtils
 import com.cyvalia.wzboyi.widget.ExtendSeekBar
 import com.cyvalia.wzboyi.widget.ModeControlBean
 import com.cyvalia.wzboyi.widget.ModeControlView
-import java.io.Serializable
 
 class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceControlHeatPlant2Binding, DeviceControlHeatPlant2ViewModel>() {
 
@@ -89,9 +88,9 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_setting).apply {
                 findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                     startActivity(Intent(mContext, DeviceHeatPlantConfigActivity::class.java).apply {
-                        // The cast picks the Serializable overload, so a null did is still put
+                        // The did goes in as a Serializable extra, so a null did is still put
                         // under "id_key".
-                        putExtra("id_key", vm.device?.did as Serializable?)
+                        putExtra("id_key", vm.device?.did)
                         putExtra("type_key", vm.device?.type)
                         // Capacity travels as a JSON string rather than as an object extra.
                         putExtra("info_key", JsonUtils.toJson(vm.device?.capacity))

@@ -21,7 +21,6 @@ import com.cyvalia.wzboyi.widget.IntellectLineChart
 import com.cyvalia.wzboyi.widget.ModeControlBean
 import com.cyvalia.wzboyi.widget.ModeControlView
 import com.cyvalia.wzboyi.widget.SwitchButton
-import java.io.Serializable
 
 /**
  * Control screen for a hot-water device. Its rows are built once from the device's capacity and
@@ -176,13 +175,13 @@ class DeviceControlHotWaterActivity :
                     view.findViewById<TextView>(R.id.tv_delay_name).text = "定时开启"
                     view.findViewById<TextView>(R.id.tv_delay_title).text = "设备自动开启循环"
                     view.findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
-                        // The cast makes putExtra take the Serializable overload, so a null did is
-                        // passed through as null.
+                        // The did goes in as a Serializable extra, so a null did is passed through
+                        // as null.
                         startActivity(
                             Intent(
                                 mContext,
                                 DeviceControlDelay1Activity::class.java
-                            ).putExtra("id_key", vm.device?.did as Serializable?)
+                            ).putExtra("id_key", vm.device?.did)
                         )
                     }
                     // Cancelling goes through the view model. This row switches back to its idle
@@ -203,7 +202,7 @@ class DeviceControlHotWaterActivity :
                                 mContext,
                                 DeviceControlRunDataActivity::class.java
                             ).putExtra(
-                                "id_key", vm.device?.did as Serializable?
+                                "id_key", vm.device?.did
                             ).putExtra(
                                 "type_key", vm.device?.type
                             )

@@ -221,7 +221,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                     }
                     "set_temp" -> {
                         querySetTemp?.let {
-                            v.findViewById<TextView>(R.id.tv_set_temp).text = it.toString()
+                            v.findViewById<TextView>(R.id.tv_set_temp).text = it
                             v.findViewById<ExtendSeekBar>(R.id.sb_temp).setProgress(it)
                         }
                     }

@@ -2,7 +2,6 @@ package com.cyvalia.wzboyi.device.control
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.RadioButton
@@ -24,8 +23,6 @@ import com.cyvalia.wzboyi.util.ResourceUtils
 import com.cyvalia.wzboyi.widget.ExtendSeekBar
 import com.cyvalia.wzboyi.widget.ModeControlBean
 import com.cyvalia.wzboyi.widget.ModeControlView
-
-import java.io.Serializable
 
 /**
  * Builds one row per feature into layoutView, each tagged with a string; notifyChange finds rows
@@ -77,13 +74,13 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_temp, "set_humidity").apply {
                 findViewById<TextView>(R.id.tv_name).setText("设定湿度")
                 findViewById<TextView>(R.id.tv_unit).setText("%")
-                (vm as DeviceControlPANASONICWindViewModel).setHumidity(this)
+                vm.setHumidity(this)
             })
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mode, "mode").apply {
                 findViewById<ModeControlView>(R.id.layout_mode)?.let { modes ->
                     modes.setData(modeControlList)
                     modes.setListener {
-                        (vm as DeviceControlPANASONICWindViewModel).onModeClick(it)
+                        vm.onModeClick(it)
                     }
                 }
             })
@@ -100,7 +97,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_delay_close, "delay_close").apply {
                 findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
                     val intent = Intent(mContext, DeviceControlDelayActivity::class.java)
-                    intent.putExtra("id_key", vm.device?.did?.toInt() as Serializable?)
+                    intent.putExtra("id_key", vm.device?.did)
                     startActivity(intent)
                 }
                 findViewById<TextView>(R.id.tv_delay_cancel).setOnClickListener {
@@ -111,7 +108,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_environment_data, "environment_data").apply {
                 findViewById<LinearLayout>(R.id.layout_environment).setOnClickListener {
                     val intent = Intent(mContext, DeviceControlEnvironmentDataActivity::class.java)
-                    intent.putExtra("device_key", vm.device as Parcelable?)
+                    intent.putExtra("device_key", vm.device)
                     startActivity(intent)
                 }
             })
@@ -120,7 +117,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
             // Searched on the whole activity after addView, so it finds the row just added.
             findViewById<LinearLayout>(R.id.layout_setting).setOnClickListener {
                 val intent = Intent(mContext, DevicePANASONICWindConfigActivity::class.java)
-                intent.putExtra("id_key", vm.device?.did?.toInt() as Serializable?)
+                intent.putExtra("id_key", vm.device?.did)
                 intent.putExtra("info_key", JsonUtils.toJson(vm.device?.capacity))
                 startActivity(intent)
             }

@@ -11,8 +11,6 @@ import com.cyvalia.wzboyi.device.capacity.ControlCapacity
 import com.cyvalia.wzboyi.device.control.vm.DeviceControlRepeaterViewModel
 import com.cyvalia.wzboyi.device.setting.DeviceControlDelayActivity
 
-import java.io.Serializable
-
 class DeviceControlRepeaterActivity : DeviceControlBaseActivity<AcDeviceControlRepeaterBinding, DeviceControlRepeaterViewModel>() {
 
     override fun initViewModel(): DeviceControlRepeaterViewModel = DeviceControlRepeaterViewModel(this, bind)
@@ -36,7 +34,7 @@ class DeviceControlRepeaterActivity : DeviceControlBaseActivity<AcDeviceControlR
     fun onDelayClick(v : View){
         val intent = Intent(mContext,DeviceControlDelayActivity::class.java)
         // Passes the device id as an Int under id_key; a missing did is passed as null.
-        intent.putExtra("id_key",vm.device?.did?.toInt() as Serializable?)
+        intent.putExtra("id_key",vm.device?.did)
         startActivity(intent)
     }
 

@@ -197,7 +197,7 @@ class DeviceControlWallBoiler2Activity : DeviceControlBaseActivity<AcDeviceContr
                             if (vm.taskBean.mode == 1) {
                                 findViewById<SwitchButton>(R.id.sb_intellect).isChecked = true
                                 findViewById<LinearLayout>(R.id.layout_intellect_chart).visibility = View.VISIBLE
-                                findViewById<IntellectLineChart>(R.id.line_chart).setDataList((vm as DeviceControlWallBoiler2ViewModel).dataList, false)
+                                findViewById<IntellectLineChart>(R.id.line_chart).setDataList(vm.dataList, false)
                                 // The labels go in the order initData adds them, from 40 down to
                                 // 0.
                                 findViewById<IntellectLineChart>(R.id.line_chart).setYList(yList)
