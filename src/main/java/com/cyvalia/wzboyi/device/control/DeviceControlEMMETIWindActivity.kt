@@ -72,7 +72,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
     private fun initView(){
         // Clearing first keeps a second initView call from adding every row twice.
         bind.layoutView.removeAllViews()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             //开关
             if(querySwitch!=null){
                 // The string tag on each row is the key notifyChange uses to find and refresh that
@@ -188,7 +188,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
      */
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             bind.tvRoomTemp.text = "室内 温度" + queryRoomTemp + "° 湿度" + queryHumidity + "%"
             // fanValue and modeValue are looked up by the reported key. A key missing from the map
             // gives null, and the TextView then shows nothing.
@@ -213,7 +213,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                 val view = bind.layoutView.getChildAt(i)
                 // The "off" overlay appears only when querySwitch is exactly false. An unknown
                 // (null) state leaves every row usable.
-                view.findViewById<View>(R.id.view_off)?.visibility = if(this!!.querySwitch == false) View.VISIBLE else View.GONE
+                view.findViewById<View>(R.id.view_off)?.visibility = if(querySwitch == false) View.VISIBLE else View.GONE
                 when(view.tag){
                     "switch" ->{
                         querySwitch?.let { isOn ->

@@ -50,7 +50,7 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
     private fun initView() {
         // Clearing first keeps repeated calls from adding a second copy of every row.
         bind.layoutView.removeAllViews()
-        vm.capacity?.let {
+        vm.capacity.let {
             // The tags "switch", "set_heat_temp" and "mode" are the keys notifyChange matches on.
             // Untagged rows only get the off overlay.
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_switch, "switch").apply {
@@ -102,7 +102,7 @@ class DeviceControlHeatPlant2Activity : DeviceControlBaseActivity<AcDeviceContro
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.let { capacity ->
+        vm.capacity.let { capacity ->
             capacity.querySwitch?.let {
                 if (it) {
                     bind.layoutAll.setBackgroundResource(R.color.color_f7f7f7)

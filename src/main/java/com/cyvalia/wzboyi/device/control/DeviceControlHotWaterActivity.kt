@@ -73,7 +73,7 @@ class DeviceControlHotWaterActivity :
     private fun initView() {
         // Clearing first means a second call rebuilds the rows instead of adding duplicates.
         bind.layoutView.removeAllViews()
-        vm.capacity?.let {
+        vm.capacity.let {
             // The switch, set-temperature and mode rows are added only when the capacity reports
             // that value. The rows after them are always added.
             if (it.querySwitch != null) {
@@ -90,7 +90,7 @@ class DeviceControlHotWaterActivity :
                             // sends "on".
                             vm.control(
                                 ControlCapacity().controlSwitch,
-                                if (vm.capacity?.querySwitch == true) "off" else "on"
+                                if (vm.capacity.querySwitch == true) "off" else "on"
                             )
                         }
                     })
@@ -214,8 +214,7 @@ class DeviceControlHotWaterActivity :
 
     override fun notifyChange() {
         super.notifyChange()
-        // With no capacity loaded, nothing on screen is touched.
-        vm.capacity?.let { capacity ->
+        vm.capacity.let { capacity ->
             bind.tvSpeedMode.text = capacity.modeValue[capacity.queryMode]
             // The value and its degree sign are set only when a set temperature is known.
             // Otherwise the previous text stays.

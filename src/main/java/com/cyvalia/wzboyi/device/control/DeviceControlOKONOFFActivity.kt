@@ -56,7 +56,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
         // Clear first so that calling initView() again rebuilds the rows instead of adding a
         // second set.
         bind.layoutView.removeAllViews()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             if (querySwitch != null) {
                 // Every row gets a tag. notifyChange() uses these tags to find and refresh the
                 // row, so a tag must match its case there.
@@ -156,7 +156,7 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             // Joins the parts with "  |  ". For example, fan label "High" and mode label "Cool"
             // give "High  |  Cool". With no fan speed, the text starts with the separator.
             var value = ""

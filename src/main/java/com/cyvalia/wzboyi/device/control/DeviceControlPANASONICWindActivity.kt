@@ -59,7 +59,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
     private fun initView() {
         // Clears earlier rows so that calling this again does not add duplicates.
         bind.layoutView.removeAllViews()
-        vm.capacity?.let {
+        vm.capacity.let {
             // The switch row is added only if the switch state is known at build time. Rows are
             // not rebuilt later, so a state that arrives afterwards adds no switch row.
             it.querySwitch?.let {
@@ -126,7 +126,7 @@ class DeviceControlPANASONICWindActivity : DeviceControlBaseActivity<AcDeviceCon
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.let {
+        vm.capacity.let {
             // Readings are concatenated as they are; a null reading is printed as the text null.
             bind.tvOutdoorTemp.setText("室外  温度" + it.queryOutdoorTemp + "℃ | 湿度" + it.queryOutdoorHumidity + "%")
             bind.tvRoomTemp.setText("室内  温度" + it.queryRoomTemp + "℃ | 湿度" + it.queryHumidity + "%")

@@ -50,8 +50,7 @@ class DeviceControlWallBoiler2Activity : DeviceControlBaseActivity<AcDeviceContr
         // Clearing first keeps a repeated call from adding a second copy of every row.
         bind.layoutView.removeAllViews()
 
-        // With no capacity, no rows are added and the list stays empty.
-        vm.capacity?.run {
+        vm.capacity.run {
             // The hot water switch row is added only when queryContentDeviceType is "2".
             if (queryContentDeviceType == "2") {
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_heat, "heat_water").apply {
@@ -142,7 +141,7 @@ class DeviceControlWallBoiler2Activity : DeviceControlBaseActivity<AcDeviceContr
 
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.run {
+        vm.capacity.run {
             // Protocol 1281 and later hides the hot water section when the outlet temperature reads "0"
             queryProtocol?.run {
                 // toInt throws on a non-numeric protocol string; when queryProtocol is null, the
