@@ -122,8 +122,8 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             }
             //智能控制
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_intellect,"intellect").apply {
-                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener{button ,isCheck ->
-                    vm.onIntellectClick(if(isCheck) 1 else 0,vm.device?.type)
+                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener{_ ,isChecked ->
+                    vm.onIntellectClick(if(isChecked) 1 else 0,vm.device?.type)
                 }
                 findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener {
                     val intent = Intent(mContext,DeviceControlIntellectWindActivity::class.java)

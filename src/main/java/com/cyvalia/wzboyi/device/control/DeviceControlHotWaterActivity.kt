@@ -112,9 +112,9 @@ class DeviceControlHotWaterActivity :
                         R.layout.view_control_mode,
                         "mode"
                     ).also { view ->
-                        view.findViewById<ModeControlView>(R.id.layout_mode)?.let { view1 ->
-                            view1.setData(modeControlList)
-                            view1.setListener {
+                        view.findViewById<ModeControlView>(R.id.layout_mode)?.let { modeView ->
+                            modeView.setData(modeControlList)
+                            modeView.setListener {
                                 vm.onModeClick(it)
                             }
                         }
@@ -293,9 +293,9 @@ class DeviceControlHotWaterActivity :
                     if (capacity.querySwitch == false) View.VISIBLE else View.GONE
                 when (view.tag) {
                     "switch" -> {
-                        capacity.querySwitch?.let { booleanValue ->
+                        capacity.querySwitch?.let { isOn ->
                             view.findViewById<TextView>(R.id.iv_switch)?.let { tv ->
-                                if (booleanValue) {
+                                if (isOn) {
                                     tv.setBackgroundResource(R.drawable.shape_round_dcf0ff)
                                     tv.setTextColor(
                                         ContextCompat.getColor(

@@ -43,10 +43,10 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
         // ModeControlView when it is created. Each entry pairs the capability key with its display
         // name.
         vm.capacity.modeValue.entries.forEach {
-            val mcb = ModeControlBean()
-            mcb.name = it.value
-            mcb.capacityValue = it.key
-            modeControlList.add(mcb)
+            val bean = ModeControlBean()
+            bean.name = it.value
+            bean.capacityValue = it.key
+            modeControlList.add(bean)
         }
         initView()
         notifyChange()
@@ -79,8 +79,8 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_mode, "mode").apply {
                     findViewById<ModeControlView>(R.id.layout_mode)?.apply {
                         setData(modeControlList)
-                        setListener { p ->
-                            vm.onModeClick(p)
+                        setListener { mode ->
+                            vm.onModeClick(mode)
                         }
                     }
                 })
@@ -207,11 +207,10 @@ class DeviceControlOKONOFFActivity : DeviceControlBaseActivity<AcDeviceControlOk
                 v.findViewById<View>(R.id.view_off)?.visibility = if (querySwitch == false) View.VISIBLE else View.GONE
                 when (v.tag) {
                     "switch" -> {
-                        querySwitch?.let {
-                            val select = it
+                        querySwitch?.let { isOn ->
                             v.findViewById<TextView>(R.id.iv_switch)?.apply {
-                                setBackgroundResource(if (select) R.drawable.shape_round_dcf0ff else R.drawable.shape_round_e9e9e9)
-                                setTextColor(ContextCompat.getColor(mContext, if (select) R.color.color_2a9dff else R.color.color_818892))
+                                setBackgroundResource(if (isOn) R.drawable.shape_round_dcf0ff else R.drawable.shape_round_e9e9e9)
+                                setTextColor(ContextCompat.getColor(mContext, if (isOn) R.color.color_2a9dff else R.color.color_818892))
                             }
                         }
                     }
