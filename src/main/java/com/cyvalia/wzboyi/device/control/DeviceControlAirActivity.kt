@@ -733,56 +733,56 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // Status pieces are joined with "  |  ". A fan speed missing from fanValue reads
                 // "自动", and no fan speed at all leaves the line empty so the mode starts it.
                 // Example: fan label A, mode label B and heating on give "A  |  B  |  加热".
-                var str = queryFanSpeed?.let { fanValue[it] ?: "自动" } ?: ""
+                var status = queryFanSpeed?.let { fanValue[it] ?: "自动" } ?: ""
                 queryMode?.apply {
                     // When the mode starts the line, an unmapped mode shows its raw key.
-                    str = if (str.isEmpty()) modeValue[this] ?: this else "$str  |  ${modeValue[this]}"
+                    status = if (status.isEmpty()) modeValue[this] ?: this else "$status  |  ${modeValue[this]}"
                 }
                 if (queryHeatStat == true) {
-                    str = if (str.isNotEmpty()) "$str  |  加热" else "加热"
+                    status = if (status.isNotEmpty()) "$status  |  加热" else "加热"
                 }
                 if (querySleepMode == true) {
-                    str = if (str.isEmpty()) "安睡模式" else "$str  |  安睡模式"
+                    status = if (status.isEmpty()) "安睡模式" else "$status  |  安睡模式"
                 }
                 queryWaterValve?.apply {
-                    str = if (str.isEmpty()) (if (this) "水阀开" else "水阀关")
-                    else str + (if (this) "  |  水阀开" else "  |  水阀关")
+                    status = if (status.isEmpty()) (if (this) "水阀开" else "水阀关")
+                    else status + (if (this) "  |  水阀开" else "  |  水阀关")
                 }
                 queryFloorVavle?.apply {
-                    str = if (str.isEmpty()) (if (this) "地阀开" else "地阀关")
-                    else str + (if (this) "  |  地阀开" else "  |  地阀关")
+                    status = if (status.isEmpty()) (if (this) "地阀开" else "地阀关")
+                    else status + (if (this) "  |  地阀开" else "  |  地阀关")
                 }
                 queryACVavle?.apply {
-                    str = if (str.isEmpty()) (if (this) "空调阀开" else "空调阀关")
-                    else str + (if (this) "  |  空调阀开" else "  |  空调阀关")
+                    status = if (status.isEmpty()) (if (this) "空调阀开" else "空调阀关")
+                    else status + (if (this) "  |  空调阀开" else "  |  空调阀关")
                 }
                 queryFloorHeatValve?.apply {
-                    str = if (str.isEmpty()) (if (this) "地暖阀开" else "地暖阀关")
-                    else str + (if (this) "  |  地暖阀开" else "  |  地暖阀关")
+                    status = if (status.isEmpty()) (if (this) "地暖阀开" else "地暖阀关")
+                    else status + (if (this) "  |  地暖阀开" else "  |  地暖阀关")
                 }
                 queryCoolHeatSourceStat?.apply {
-                    str = if (str.isEmpty()) (if (this) "冷热源开" else "冷热源关")
-                    else str + (if (this) "  |  冷热源开" else "  |  冷热源关")
+                    status = if (status.isEmpty()) (if (this) "冷热源开" else "冷热源关")
+                    else status + (if (this) "  |  冷热源开" else "  |  冷热源关")
                 }
                 queryAntiFrezzeProtectStat?.apply {
-                    str = if (!this) str else if (str.isEmpty()) "防冻保护中" else "$str  |  防冻保护中"
+                    status = if (!this) status else if (status.isEmpty()) "防冻保护中" else "$status  |  防冻保护中"
                 }
-                bind.tvSpeedMode.text = str
+                bind.tvSpeedMode.text = status
                 querySetTemp?.apply {
                     bind.tvSetValue.text = this
                     bind.tvSetValueUnit.text = "°"
                 }
             } else if (ConstantDevice.isRadiatorType(vm.device?.type) || ConstantDevice.isFloorHeatType(vm.device?.type)) {
                 // Example: heating on and queryBattery "80" give "加热  |  电量80%".
-                var str = if (queryHeatStat == true) "加热" else ""
+                var status = if (queryHeatStat == true) "加热" else ""
                 queryBattery?.apply {
-                    str = if (str.isEmpty()) "电量$this%" else "$str  |  电量$this%"
+                    status = if (status.isEmpty()) "电量$this%" else "$status  |  电量$this%"
                 }
                 queryFloorVavle?.apply {
-                    str = if (str.isEmpty()) (if (this) "地阀开" else "地阀关")
-                    else str + (if (this) "  |  地阀开" else "  |  地阀关")
+                    status = if (status.isEmpty()) (if (this) "地阀开" else "地阀关")
+                    else status + (if (this) "  |  地阀开" else "  |  地阀关")
                 }
-                bind.tvSpeedMode.text = str
+                bind.tvSpeedMode.text = status
                 querySetTemp?.apply {
                     bind.tvSetValue.text = this
                     bind.tvSetValueUnit.text = "°"
@@ -866,28 +866,28 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryRoomTemp?.apply {
                 bind.tvRoomTemp.visibility = View.VISIBLE
-                var str = "室内 温度${this}°"
+                var roomText = "室内 温度${this}°"
                 queryHumidity?.apply {
-                    str += " 湿度$queryHumidity%"
+                    roomText += " 湿度$queryHumidity%"
                 }
                 queryCoilTemp?.apply {
-                    str += " 盘管温度${queryCoilTemp}°"
+                    roomText += " 盘管温度${queryCoilTemp}°"
                 }
                 // The external-sensor floor temperature appears only when the sensor selection is
                 // "int+ext" and a reading exists.
                 if (querySensorSelect == "int+ext" && !queryExtSensorTemp.isNullOrEmpty()) {
-                    str += " | 地面温度${queryExtSensorTemp}°"
+                    roomText += " | 地面温度${queryExtSensorTemp}°"
                 }
                 queryEnvTemp?.apply {
-                    str += " 地面温度${queryEnvTemp}°"
+                    roomText += " 地面温度${queryEnvTemp}°"
                 }
                 queryDewPointTemp?.apply {
-                    str += " 露点温度${queryDewPointTemp}°"
+                    roomText += " 露点温度${queryDewPointTemp}°"
                 }
                 queryBackAirTemp?.apply {
-                    str += " 回风温度${queryBackAirTemp}°"
+                    roomText += " 回风温度${queryBackAirTemp}°"
                 }
-                bind.tvRoomTemp.text = str
+                bind.tvRoomTemp.text = roomText
             }
             if (vm.device?.type == "RL-FAP-COM-YQX-01") {
                 bind.tvRoomTemp.visibility = View.VISIBLE
@@ -931,17 +931,17 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                             // Defaults to off. Each non-null lock field overwrites the previous
                             // one, so child lock wins over key lock, and key lock wins over panel
                             // lock.
-                            var data = false
+                            var isLocked = false
                             vm.capacity.queryPanelLock?.apply {
-                                data = this
+                                isLocked = this
                             }
                             vm.capacity.queryKeyLock?.apply {
-                                data = this
+                                isLocked = this
                             }
                             vm.capacity.queryChildLock?.apply {
-                                data = this
+                                isLocked = this
                             }
-                            findViewById<SwitchButton>(R.id.sb_lock).isChecked = data
+                            findViewById<SwitchButton>(R.id.sb_lock).isChecked = isLocked
                         }
                         "run_mode" -> {
                             vm.capacity.querySweepAir?.apply {
