@@ -117,8 +117,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             })
             //直喷机滤网寿命
             if(vm.device?.type=="RL-FA-COM-EMMETI-01"){
-                bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_emmeti_filter,"mesh_time").apply {
-                })
+                bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_emmeti_filter,"mesh_time"))
             }
             //智能控制
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_intellect,"intellect").apply {
