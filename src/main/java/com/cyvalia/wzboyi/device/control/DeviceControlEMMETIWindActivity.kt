@@ -2,7 +2,6 @@ package com.cyvalia.wzboyi.device.control
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -73,7 +72,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
     private fun initView(){
         // Clearing first keeps a second initView call from adding every row twice.
         bind.layoutView.removeAllViews()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             //开关
             if(querySwitch!=null){
                 // The string tag on each row is the key notifyChange uses to find and refresh that
@@ -118,13 +117,12 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
             })
             //直喷机滤网寿命
             if(vm.device?.type=="RL-FA-COM-EMMETI-01"){
-                bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_emmeti_filter,"mesh_time").apply {
-                })
+                bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_emmeti_filter,"mesh_time"))
             }
             //智能控制
             bind.layoutView.addView(ResourceUtils.layoutToView(mContext,R.layout.view_control_intellect,"intellect").apply {
-                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener{button ,isCheck ->
-                    vm.onIntellectClick(if(isCheck) 1 else 0,vm.device?.type)
+                findViewById<SwitchButton>(R.id.sb_intellect).setOnCheckedChangeListener{_ ,isChecked ->
+                    vm.onIntellectClick(if(isChecked) 1 else 0,vm.device?.type)
                 }
                 findViewById<TextView>(R.id.tv_intellect_edit).setOnClickListener {
                     val intent = Intent(mContext,DeviceControlIntellectWindActivity::class.java)
@@ -160,7 +158,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                     val intent = Intent(mContext,DeviceControlEnvironmentDataActivity::class.java)
                     // This screen gets the device as a Parcelable, while the other screens get its
                     // did or a JSON string.
-                    intent.putExtra("device_key",vm.device as Parcelable?)
+                    intent.putExtra("device_key",vm.device)
                     startActivity(intent)
                 }
             })
@@ -189,7 +187,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
      */
     override fun notifyChange() {
         super.notifyChange()
-        vm.capacity?.apply {
+        vm.capacity.apply {
             bind.tvRoomTemp.text = "室内 温度" + queryRoomTemp + "° 湿度" + queryHumidity + "%"
             // fanValue and modeValue are looked up by the reported key. A key missing from the map
             // gives null, and the TextView then shows nothing.
@@ -214,7 +212,7 @@ class DeviceControlEMMETIWindActivity:DeviceControlBaseActivity<AcDeviceControlE
                 val view = bind.layoutView.getChildAt(i)
                 // The "off" overlay appears only when querySwitch is exactly false. An unknown
                 // (null) state leaves every row usable.
-                view.findViewById<View>(R.id.view_off)?.visibility = if(this!!.querySwitch == false) View.VISIBLE else View.GONE
+                view.findViewById<View>(R.id.view_off)?.visibility = if(querySwitch == false) View.VISIBLE else View.GONE
                 when(view.tag){
                     "switch" ->{
                         querySwitch?.let { isOn ->

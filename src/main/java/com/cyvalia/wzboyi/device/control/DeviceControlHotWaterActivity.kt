@@ -21,7 +21,6 @@ import com.cyvalia.wzboyi.widget.IntellectLineChart
 import com.cyvalia.wzboyi.widget.ModeControlBean
 import com.cyvalia.wzboyi.widget.ModeControlView
 import com.cyvalia.wzboyi.widget.SwitchButton
-import java.io.Serializable
 
 /**
  * Control screen for a hot-water device. Its rows are built once from the device's capacity and
@@ -74,7 +73,7 @@ class DeviceControlHotWaterActivity :
     private fun initView() {
         // Clearing first means a second call rebuilds the rows instead of adding duplicates.
         bind.layoutView.removeAllViews()
-        vm.capacity?.let {
+        vm.capacity.let {
             // The switch, set-temperature and mode rows are added only when the capacity reports
             // that value. The rows after them are always added.
             if (it.querySwitch != null) {
@@ -91,7 +90,7 @@ class DeviceControlHotWaterActivity :
                             // sends "on".
                             vm.control(
                                 ControlCapacity().controlSwitch,
-                                if (vm.capacity?.querySwitch == true) "off" else "on"
+                                if (vm.capacity.querySwitch == true) "off" else "on"
                             )
                         }
                     })
@@ -113,9 +112,9 @@ class DeviceControlHotWaterActivity :
                         R.layout.view_control_mode,
                         "mode"
                     ).also { view ->
-                        view.findViewById<ModeControlView>(R.id.layout_mode)?.let { view1 ->
-                            view1.setData(modeControlList)
-                            view1.setListener {
+                        view.findViewById<ModeControlView>(R.id.layout_mode)?.let { modeView ->
+                            modeView.setData(modeControlList)
+                            modeView.setListener {
                                 vm.onModeClick(it)
                             }
                         }
@@ -176,13 +175,13 @@ class DeviceControlHotWaterActivity :
                     view.findViewById<TextView>(R.id.tv_delay_name).text = "定时开启"
                     view.findViewById<TextView>(R.id.tv_delay_title).text = "设备自动开启循环"
                     view.findViewById<LinearLayout>(R.id.layout_delay).setOnClickListener {
-                        // The cast makes putExtra take the Serializable overload, so a null did is
-                        // passed through as null.
+                        // The did goes in as a Serializable extra, so a null did is passed through
+                        // as null.
                         startActivity(
                             Intent(
                                 mContext,
                                 DeviceControlDelay1Activity::class.java
-                            ).putExtra("id_key", vm.device?.did as Serializable?)
+                            ).putExtra("id_key", vm.device?.did)
                         )
                     }
                     // Cancelling goes through the view model. This row switches back to its idle
@@ -203,7 +202,7 @@ class DeviceControlHotWaterActivity :
                                 mContext,
                                 DeviceControlRunDataActivity::class.java
                             ).putExtra(
-                                "id_key", vm.device?.did as Serializable?
+                                "id_key", vm.device?.did
                             ).putExtra(
                                 "type_key", vm.device?.type
                             )
@@ -215,8 +214,7 @@ class DeviceControlHotWaterActivity :
 
     override fun notifyChange() {
         super.notifyChange()
-        // With no capacity loaded, nothing on screen is touched.
-        vm.capacity?.let { capacity ->
+        vm.capacity.let { capacity ->
             bind.tvSpeedMode.text = capacity.modeValue[capacity.queryMode]
             // The value and its degree sign are set only when a set temperature is known.
             // Otherwise the previous text stays.
@@ -295,9 +293,9 @@ class DeviceControlHotWaterActivity :
                     if (capacity.querySwitch == false) View.VISIBLE else View.GONE
                 when (view.tag) {
                     "switch" -> {
-                        capacity.querySwitch?.let { booleanValue ->
+                        capacity.querySwitch?.let { isOn ->
                             view.findViewById<TextView>(R.id.iv_switch)?.let { tv ->
-                                if (booleanValue) {
+                                if (isOn) {
                                     tv.setBackgroundResource(R.drawable.shape_round_dcf0ff)
                                     tv.setTextColor(
                                         ContextCompat.getColor(
