@@ -25,12 +25,12 @@ class TroxAhuCapacity : ICapacity() {
 
 // 吸顶卡机空调：摆风角度
 class HPDAirCapacity : AirFamilyCapacity() {
-    val swingAngleValve = linkedMapOf("auto" to "自动", "1" to "角度1", "2" to "角度2", "3" to "角度3", "4" to "角度4", "5" to "角度5")
+    val swingAngleValue = linkedMapOf("auto" to "自动", "1" to "角度1", "2" to "角度2", "3" to "角度3", "4" to "角度4", "5" to "角度5")
 }
 
 // 中广多联机空调内机：摆风方向
 class ZGAirPanelCapacity : AirFamilyCapacity() {
-    val swingDirectionValve = linkedMapOf("fixed" to "固定", "updown" to "上下摆风", "leftright" to "左右摆风", "all" to "全方位摆风")
+    val swingDirectionValue = linkedMapOf("fixed" to "固定", "updown" to "上下摆风", "leftright" to "左右摆风", "all" to "全方位摆风")
 }
 
 // 三菱空调：上下风板（vane）和左右风板（louver）
@@ -41,7 +41,7 @@ class MECAirCapacity : AirFamilyCapacity() {
 
 // 变频水泵：运行状态
 class HPDPumpCapacity : ICapacity() {
-    val runStatValve = linkedMapOf("on" to "运行", "off" to "停止")
+    val runStatValue = linkedMapOf("on" to "运行", "off" to "停止")
 }
 
 // 插件（CH、可瑞）：运行模式

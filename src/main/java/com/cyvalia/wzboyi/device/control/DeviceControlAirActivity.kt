@@ -162,7 +162,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                 // device type, so the list never mixes the two tables. The "swing_angle" and
                 // "swing_direction" rows both read this one list.
                 HPDAirCapacity().apply {
-                    swingAngleValve.forEach {
+                    swingAngleValue.forEach {
                         swingAngleControlList.add(SpeedControlBean().let { bean ->
                             bean.name = it.value
                             bean.capacityValue = it.key
@@ -173,7 +173,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             "RL-ACP-COM-ZGVRV-01" -> {
                 ZGAirPanelCapacity().apply {
-                    swingDirectionValve.forEach {
+                    swingDirectionValue.forEach {
                         swingAngleControlList.add(SpeedControlBean().let { bean ->
                             bean.name = it.value
                             bean.capacityValue = it.key
@@ -297,7 +297,7 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
             }
             queryDirectionCtrl?.apply {
                 // Reuses swingAngleControlList, which for RL-ACP-COM-ZGVRV-01 is filled from
-                // ZGAirPanelCapacity.swingDirectionValve.
+                // ZGAirPanelCapacity.swingDirectionValue.
                 bind.layoutView.addView(ResourceUtils.layoutToView(mContext, R.layout.view_control_speed, "swing_direction").apply {
                     findViewById<TextView>(R.id.tv_speed_name).text = "风向调节"
                     findViewById<SpeedControlView>(R.id.layout_speed)?.apply {
@@ -1062,13 +1062,13 @@ class DeviceControlAirActivity : DeviceControlBaseActivity<AcDeviceControlAirBin
                                 // The label comes from HPDAirCapacity's table whatever the device
                                 // type. "swing_direction" uses ZGAirPanelCapacity's table the same
                                 // way.
-                                findViewById<TextView>(R.id.tv_speed).text = HPDAirCapacity().swingAngleValve[this]
+                                findViewById<TextView>(R.id.tv_speed).text = HPDAirCapacity().swingAngleValue[this]
                                 findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }
                         "swing_direction" -> {
                             vm.capacity.queryDirectionCtrl?.apply {
-                                findViewById<TextView>(R.id.tv_speed).text = ZGAirPanelCapacity().swingDirectionValve[this]
+                                findViewById<TextView>(R.id.tv_speed).text = ZGAirPanelCapacity().swingDirectionValue[this]
                                 findViewById<SpeedControlView>(R.id.layout_speed).notifyDataSetChanged(this)
                             }
                         }

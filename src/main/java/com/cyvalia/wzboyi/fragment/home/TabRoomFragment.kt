@@ -732,7 +732,7 @@ class TabRoomFragment : VMBaseFragment<FmTabRoomBinding, TabRoomViewModel>() {
                         holder.setText(R.id.tv_humidity_type, "频率")
                         holder.setText(R.id.tv_humidity, c.queryRunFreq)
                         holder.setGone(R.id.tv_electric, false)
-                        holder.setText(R.id.tv_electric, HPDPumpCapacity().runStatValve[c.queryRunStat])
+                        holder.setText(R.id.tv_electric, HPDPumpCapacity().runStatValue[c.queryRunStat])
                     }
                     fun showBackHumidity() {
                         holder.setText(R.id.tv_temp_type, "回风湿度")
