@@ -174,7 +174,7 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
                     if (device.did == item) {
                         // Unknown device types fall back to a default ICapacity, so the mode and
                         // fan lookups below still have an object to read.
-                        tempICapacity = (getICapacity(device.type)?.newInstance() as ICapacity?)
+                        tempICapacity = getICapacity(device.type)?.newInstance()
                             ?: ICapacity()
                         // The area name is prefixed only when the project has more than three
                         // areas.

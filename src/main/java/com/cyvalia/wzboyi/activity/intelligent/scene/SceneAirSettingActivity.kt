@@ -114,7 +114,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         device?.let {
             // If getICapacity() returns null for this type, a plain ICapacity is used instead. The
             // rows, limits and chip lists then come from its defaults.
-            val capacity = (getICapacity(it.type)?.newInstance() as ICapacity?) ?: ICapacity()
+            val capacity = getICapacity(it.type)?.newInstance() ?: ICapacity()
             // Only nodes listed in sceneList make their row visible. Rows not listed keep the
             // visibility set in the layout.
             capacity.sceneList.forEach {
