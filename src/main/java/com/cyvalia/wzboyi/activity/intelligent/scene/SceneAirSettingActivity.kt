@@ -398,7 +398,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             modeList.clear()
             // Each entry of capacity.modeValue becomes one chip. The iteration order of the map
             // decides the chip order and the default pick.
-            capacity.modeValue.forEach({
+            capacity.modeValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
@@ -421,7 +421,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                 }
                 modeList.add(modeCb)
                 bind.gridMode.addView(item)
-            })
+            }
             // The first key becomes the default selection. If the list is empty, modeValue keeps
             // its initial "cool" and nothing is shown as selected.
             if (modeList.isNotEmpty()) {
@@ -437,7 +437,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             }
             bind.gridFan.removeAllViews()
             fanList.clear()
-            capacity.fanValue.forEach({
+            capacity.fanValue.forEach {
                 // Fan speeds listed in fanNotControlValue are left out of the fan grid only. The
                 // import and export grids below show every entry of capacity.fanValue.
                 if (!capacity.fanNotControlValue.contains(it.key)) {
@@ -460,7 +460,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                     fanList.add(modeCb)
                     bind.gridFan.addView(item)
                 }
-            })
+            }
             // Default fan speed is the first controllable entry, not the first entry of
             // capacity.fanValue.
             if (fanList.isNotEmpty()) {
@@ -476,7 +476,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             }
             bind.gridImportFan.removeAllViews()
             importFanList.clear()
-            capacity.fanValue.forEach({
+            capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
@@ -494,7 +494,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                 }
                 importFanList.add(modeCb)
                 bind.gridImportFan.addView(item)
-            })
+            }
             // This replaces the initial "close" whenever the capacity offers at least one speed.
             if (importFanList.isNotEmpty()) {
                 importFanValue = importFanList.first().tag.toString()
