@@ -442,22 +442,22 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                 // import and export grids below show every entry of capacity.fanValue.
                 if (!capacity.fanNotControlValue.contains(it.key)) {
                     val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                    val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                    val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                     val param = GridLayout.LayoutParams(mContext, null)
                     param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                     param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                     param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                     item.layoutParams = param
-                    modeCb.text = it.value
-                    modeCb.tag = it.key
+                    fanCb.text = it.value
+                    fanCb.tag = it.key
                     // The chips are built like the mode chips, but they write fanValue and use
                     // fanList.
-                    modeCb.setOnClickListener { clickView ->
+                    fanCb.setOnClickListener { clickView ->
                         fanValue = clickView.tag.toString()
                         fanListener()
                     }
-                    fanList.add(modeCb)
+                    fanList.add(fanCb)
                     bind.gridFan.addView(item)
                 }
             }
@@ -478,21 +478,21 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             importFanList.clear()
             capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                 param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 item.layoutParams = param
-                modeCb.text = it.value
-                modeCb.tag = it.key
+                fanCb.text = it.value
+                fanCb.tag = it.key
                 // The import grid reuses the mode chip layout and writes importFanValue.
-                modeCb.setOnClickListener { clickView ->
+                fanCb.setOnClickListener { clickView ->
                     importFanValue = clickView.tag.toString()
                     importFanListener()
                 }
-                importFanList.add(modeCb)
+                importFanList.add(fanCb)
                 bind.gridImportFan.addView(item)
             }
             // This replaces the initial "close" whenever the capacity offers at least one speed.
@@ -511,21 +511,21 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             exportFanList.clear()
             capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                 param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 item.layoutParams = param
-                modeCb.text = it.value
-                modeCb.tag = it.key
+                fanCb.text = it.value
+                fanCb.tag = it.key
                 // The export grid writes exportFanValue and uses exportFanList.
-                modeCb.setOnClickListener { clickView ->
+                fanCb.setOnClickListener { clickView ->
                     exportFanValue = clickView.tag.toString()
                     exportFanListener()
                 }
-                exportFanList.add(modeCb)
+                exportFanList.add(fanCb)
                 bind.gridExportFan.addView(item)
             }
             if (exportFanList.isNotEmpty()) {
