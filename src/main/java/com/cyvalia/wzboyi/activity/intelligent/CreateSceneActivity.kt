@@ -154,8 +154,7 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
         // groupBy keeps first-seen order, but didList is sorted afterwards, so rows appear by
         // ascending did. For example, actions for dids 7, 3, 7 give mapAction {7=[a, c], 3=[b]}
         // and didList [3, 7].
-        val m = scene.actions.groupBy { it.did }
-        mapAction.putAll(m)
+        mapAction.putAll(scene.actions.groupBy { it.did })
         didList.addAll(mapAction.keys)
         didList.sort()
         adapter.notifyDataSetChanged()
