@@ -301,7 +301,7 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
         params["sn"] = HostCache.sn
         params["name"] = scene.name
         params["icon"] = scene.icon
-        val arrayListOf = mutableListOf<Any>()
+        val actionParamsList = mutableListOf<Any>()
         for (action in scene.actions) {
             val actionParams = mutableMapOf<String, Any?>()
             actionParams["did"] = action.did
@@ -309,9 +309,9 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
             actionParams["idx"] = action.idx
             actionParams["value"] = action.value
             actionParams["delay"] = action.delay
-            arrayListOf.add(actionParams)
+            actionParamsList.add(actionParams)
         }
-        params["actions"] = arrayListOf
+        params["actions"] = actionParamsList
         NetManager.http().sceneAddOrUpd(mContext, params, object : ResultCallBack() {
             override fun onStart(request: Request<HttpResponse, out Request<Any, Request<*, *>>>?) {
                 super.onStart(request)
