@@ -188,58 +188,58 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
                         tempDevice = device
                     }
                 }
-                val listStr = mutableListOf<String>()
+                val labels = mutableListOf<String>()
                 mapAction[item]?.forEach {
-                    var temp = ""
+                    var label = ""
                     if (ConstantDevice.isSwitchType(tempDevice?.type)) {
                         tempDevice?.names?.forEach { nameBean ->
                             if (it.idx == nameBean.idx) {
-                                temp = nameBean.alias + " | "
+                                label = nameBean.alias + " | "
                             }
                         }
                     } else if (ConstantDevice.isCurtainType(tempDevice?.type)) {
                         // Only this curtain type tells the two curtains apart: idx 1 is the inner
                         // one, and any other idx is the outer one.
                         if (tempDevice?.type == "RL-WC-ZB-HY-02") {
-                            temp = if (it.idx == 1) "内帘 | " else "外帘 | "
+                            label = if (it.idx == 1) "内帘 | " else "外帘 | "
                         }
                     }
                     // The delay is in milliseconds and is divided with integer division, so 1500
                     // is shown as 延时1秒.
-                    temp += "延时${it.delay / 1000}秒 | "
+                    label += "延时${it.delay / 1000}秒 | "
                     when (it.node) {
                         ControlCapacity().controlSwitch -> {
-                            temp += if (ConstantDevice.isSwitchType(tempDevice?.type)) {
+                            label += if (ConstantDevice.isSwitchType(tempDevice?.type)) {
                                 if (it.value == "on") "开启" else "关闭"
                             } else {
                                 if (it.value == "on") "开机" else "关机"
                             }
                         }
                         ControlCapacity().controlHeatSwitch -> {
-                            temp += if (it.value == "on") "采暖开" else "采暖关"
+                            label += if (it.value == "on") "采暖开" else "采暖关"
                         }
                         ControlCapacity().controlSetTemp -> {
-                            temp += getCapacityStr(it.node) + it.value + "℃"
+                            label += getCapacityStr(it.node) + it.value + "℃"
                         }
                         ControlCapacity().controlSetHumidity, ControlCapacity().controlLevel, ControlCapacity().controlBrightness,
                         ControlCapacity().controlColorTemp -> {
-                            temp += getCapacityStr(it.node) + it.value + "%"
+                            label += getCapacityStr(it.node) + it.value + "%"
                         }
                         ControlCapacity().controlMode -> {
-                            temp += getCapacityStr(it.node) + tempICapacity.modeValue[it.value]
+                            label += getCapacityStr(it.node) + tempICapacity.modeValue[it.value]
                         }
                         ControlCapacity().controlFanSpeed, ControlCapacity().controlImportSpeed, ControlCapacity().controlExportSpeed -> {
                             // Devices without named fan levels show the raw value as a percentage.
-                            temp += if (tempICapacity.fanValue.isEmpty()) {
+                            label += if (tempICapacity.fanValue.isEmpty()) {
                                 getCapacityStr(it.node) + it.value + "%"
                             } else {
                                 getCapacityStr(it.node) + tempICapacity.fanValue[it.value]
                             }
                         }
                         ControlCapacity().controlMuteMode ->
-                            temp += getCapacityStr(it.node) + if (it.value == "on") "开启" else "关闭"
+                            label += getCapacityStr(it.node) + if (it.value == "on") "开启" else "关闭"
                         ControlCapacity().controlLoopMode ->
-                            temp += getCapacityStr(it.node) + if (it.value == "intloop") "内循环" else "外循环"
+                            label += getCapacityStr(it.node) + if (it.value == "intloop") "内循环" else "外循环"
                         ControlCapacity().controlBypassVavle,
                         ControlCapacity().controlFanValve,
                         ControlCapacity().controlInnerLoop,
@@ -248,20 +248,20 @@ class CreateSceneActivity : VBaseActivity<AcCreateSceneBinding>() {
                         ControlCapacity().controlAnion,
                         ControlCapacity().controlPurge,
                         ControlCapacity().controlSleepMode ->
-                            temp += getCapacityStr(it.node) + if (it.value == "on") "开启" else "关闭"
+                            label += getCapacityStr(it.node) + if (it.value == "on") "开启" else "关闭"
                         ControlCapacity().controlOpen,
                         ControlCapacity().controlClose ->
-                            temp += getCapacityStr(it.node)
+                            label += getCapacityStr(it.node)
                         else -> {
                             // Nodes without a label are shown as the raw node and value.
-                            temp += it.node + " " + it.value
+                            label += it.node + " " + it.value
                         }
                     }
-                    listStr.add(temp)
+                    labels.add(label)
                 }
                 holder.getView<FlowLayout>(R.id.layout_item).apply {
                     setAlignByCenter(1)
-                    setAdapter(listStr, R.layout.item_item_create_scene, object :
+                    setAdapter(labels, R.layout.item_item_create_scene, object :
                         FlowLayout.ItemView<String>() {
                         override fun getCover(
                             item: String,
