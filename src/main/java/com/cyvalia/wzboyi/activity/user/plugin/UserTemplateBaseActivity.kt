@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cyvalia.wzboyi.BR
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.base.activity.VBaseActivity
 import com.cyvalia.wzboyi.base.adapter.BaseBindingViewHolder
@@ -35,7 +36,7 @@ abstract class UserTemplateBaseActivity<VB : ViewDataBinding>(itemLayout: Int) :
     protected val adapter = object : RecyclerViewAdapter<PluginGroups, VB>(itemLayout, dataList) {
         override fun convert(helper: BaseBindingViewHolder<VB>, itemBind: VB, item: PluginGroups) {
             super.convert(helper, itemBind, item)
-            itemBind.setVariable(2, this@UserTemplateBaseActivity)
+            itemBind.setVariable(BR.handler, this@UserTemplateBaseActivity)
             onBindGroup(itemBind, item)
         }
     }

@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cyvalia.http.request.base.Request
+import com.cyvalia.wzboyi.BR
 import com.cyvalia.wzboyi.R
 import com.cyvalia.wzboyi.base.activity.VBaseActivity
 import com.cyvalia.wzboyi.base.adapter.BaseBindingViewHolder
@@ -42,7 +43,7 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
     private val adapter = object : RecyclerViewAdapter<PluginGroups, ItemUserTemplateMixedBinding>(R.layout.item_user_template_mixed, dataList) {
         override fun convert(helper: BaseBindingViewHolder<ItemUserTemplateMixedBinding>, itemBind: ItemUserTemplateMixedBinding, item: PluginGroups) {
             super.convert(helper, itemBind, item)
-            itemBind.setVariable(2, this@UserTemplateMixedActivity)
+            itemBind.setVariable(BR.handler, this@UserTemplateMixedActivity)
             itemBind.tvMixedWaterName.text = ProjectUtils.getDevice(item.hb)?.alias ?: ""
             itemBind.tvRatioPName.text = item.kp
             itemBind.tvTimeIName.text = item.ki
