@@ -220,18 +220,18 @@ class UserTemplateMixedActivity : VBaseActivity<AcUserTemplateMixedBinding>() {
                             dataList[it.getIntExtra("type_key", 0)].hb = did
                     }
                     102 -> {
-                        val controlList = it.getStringExtra("info_key")
-                        if (controlList.isNullOrEmpty().not()) {
+                        val panelJson = it.getStringExtra("info_key")
+                        if (panelJson.isNullOrEmpty().not()) {
                             val pos = it.getIntExtra("type_key", 0)
                             // The panel list is replaced wholesale by the returned ids; toInt()
                             // throws if any entry is not numeric.
-                            val strList = JsonUtils.toListObject(controlList, String::class.java)
+                            val panelIds = JsonUtils.toListObject(panelJson, String::class.java)
                             // Created on demand because a new group has no panel list.
                             if (dataList[pos].panel == null) {
                                 dataList[pos].panel = arrayListOf()
                             }
                             dataList[pos].panel?.clear()
-                            strList.forEach { did ->
+                            panelIds.forEach { did ->
                                 dataList[pos].panel?.add(did.toInt())
                             }
                         }
