@@ -114,7 +114,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
         device?.let {
             // If getICapacity() returns null for this type, a plain ICapacity is used instead. The
             // rows, limits and chip lists then come from its defaults.
-            val capacity = (getICapacity(it.type)?.newInstance() as ICapacity?) ?: ICapacity()
+            val capacity = getICapacity(it.type)?.newInstance() ?: ICapacity()
             // Only nodes listed in sceneList make their row visible. Rows not listed keep the
             // visibility set in the layout.
             capacity.sceneList.forEach {
@@ -398,7 +398,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             modeList.clear()
             // Each entry of capacity.modeValue becomes one chip. The iteration order of the map
             // decides the chip order and the default pick.
-            capacity.modeValue.forEach({
+            capacity.modeValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
                 val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
@@ -421,7 +421,7 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
                 }
                 modeList.add(modeCb)
                 bind.gridMode.addView(item)
-            })
+            }
             // The first key becomes the default selection. If the list is empty, modeValue keeps
             // its initial "cool" and nothing is shown as selected.
             if (modeList.isNotEmpty()) {
@@ -437,30 +437,30 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             }
             bind.gridFan.removeAllViews()
             fanList.clear()
-            capacity.fanValue.forEach({
+            capacity.fanValue.forEach {
                 // Fan speeds listed in fanNotControlValue are left out of the fan grid only. The
                 // import and export grids below show every entry of capacity.fanValue.
                 if (!capacity.fanNotControlValue.contains(it.key)) {
                     val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                    val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                    val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                     val param = GridLayout.LayoutParams(mContext, null)
                     param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                     param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                     param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                     param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                     item.layoutParams = param
-                    modeCb.text = it.value
-                    modeCb.tag = it.key
+                    fanCb.text = it.value
+                    fanCb.tag = it.key
                     // The chips are built like the mode chips, but they write fanValue and use
                     // fanList.
-                    modeCb.setOnClickListener { clickView ->
+                    fanCb.setOnClickListener { clickView ->
                         fanValue = clickView.tag.toString()
                         fanListener()
                     }
-                    fanList.add(modeCb)
+                    fanList.add(fanCb)
                     bind.gridFan.addView(item)
                 }
-            })
+            }
             // Default fan speed is the first controllable entry, not the first entry of
             // capacity.fanValue.
             if (fanList.isNotEmpty()) {
@@ -476,25 +476,25 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             }
             bind.gridImportFan.removeAllViews()
             importFanList.clear()
-            capacity.fanValue.forEach({
+            capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                 param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 item.layoutParams = param
-                modeCb.text = it.value
-                modeCb.tag = it.key
+                fanCb.text = it.value
+                fanCb.tag = it.key
                 // The import grid reuses the mode chip layout and writes importFanValue.
-                modeCb.setOnClickListener { clickView ->
+                fanCb.setOnClickListener { clickView ->
                     importFanValue = clickView.tag.toString()
                     importFanListener()
                 }
-                importFanList.add(modeCb)
+                importFanList.add(fanCb)
                 bind.gridImportFan.addView(item)
-            })
+            }
             // This replaces the initial "close" whenever the capacity offers at least one speed.
             if (importFanList.isNotEmpty()) {
                 importFanValue = importFanList.first().tag.toString()
@@ -511,21 +511,21 @@ class SceneAirSettingActivity : VBaseActivity<AcSceneAirSettingBinding>() {
             exportFanList.clear()
             capacity.fanValue.forEach {
                 val item = View.inflate(mContext, R.layout.item_scene_setting_mode, null)
-                val modeCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
+                val fanCb = item.findViewById<ExtendCheckBox>(R.id.cb_mode)
                 val param = GridLayout.LayoutParams(mContext, null)
                 param.width = ScreenUtils.dipTopxId(R.dimen.dp_84)
                 param.height = ScreenUtils.dipTopxId(R.dimen.dp_38)
                 param.rightMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 param.topMargin = ScreenUtils.dipTopxId(R.dimen.dp_10)
                 item.layoutParams = param
-                modeCb.text = it.value
-                modeCb.tag = it.key
+                fanCb.text = it.value
+                fanCb.tag = it.key
                 // The export grid writes exportFanValue and uses exportFanList.
-                modeCb.setOnClickListener { clickView ->
+                fanCb.setOnClickListener { clickView ->
                     exportFanValue = clickView.tag.toString()
                     exportFanListener()
                 }
-                exportFanList.add(modeCb)
+                exportFanList.add(fanCb)
                 bind.gridExportFan.addView(item)
             }
             if (exportFanList.isNotEmpty()) {
