@@ -64,7 +64,7 @@ class NetManagerTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var data: String? = null
         NetManager.http().getSceneList(activity, object : ResultCallBack() {
-            override fun isLoading(): Context = activity
+            override fun loadingContext(): Context = activity
 
             override fun onSuccessData(data1: String) {
                 data = data1

@@ -216,7 +216,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
 
         // A missing device is sent as did 0.
         NetManager.http().getIntellectMode(mContext, device?.did ?: 0, object : ResultCallBack() {
-            override fun isLoading(): Context {
+            override fun loadingContext(): Context {
                 return mContext
             }
 
@@ -464,7 +464,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
             dayList.add(data)
         }
         NetManager.http().setIntellectModeData(mContext, device?.did ?: 0, dayList, object : ResultCallBack() {
-            override fun isLoading(): Context {
+            override fun loadingContext(): Context {
                 return mContext
             }
 
@@ -516,7 +516,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         val type = device?.type?.let { if (it.contains("WIFI")) it else it.split("-")[1] } ?: ""
         NetManager.http().updateMissionTemplate(mContext, device?.did ?: 0,
                 type, name, list, object : ResultCallBack() {
-            override fun isLoading(): Context {
+            override fun loadingContext(): Context {
                 return mContext
             }
 
@@ -673,7 +673,7 @@ class DeviceControlIntellectActivity : VBaseActivity<AcDeviceControlIntellectBin
         if (HostCache.isDemo) return
         // Resets only the day on screen, and the response is read as that day's list of nodes.
         NetManager.http().resetMission(mContext, device?.did ?: 0, mWay, object : ResultCallBack() {
-            override fun isLoading(): Context {
+            override fun loadingContext(): Context {
                 return mContext
             }
 

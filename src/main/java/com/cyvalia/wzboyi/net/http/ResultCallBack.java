@@ -22,7 +22,7 @@ public class ResultCallBack extends AbsCallback<HttpResponse> {
     @Override
     public void onStart(Request<HttpResponse, ? extends Request> request) {
         // 返回了 Context 的请求显示加载框
-        Context context = isLoading();
+        Context context = loadingContext();
         if (context != null) {
             loadDialog = new LoadDialog(context);
             loadDialog.show();
@@ -76,7 +76,7 @@ public class ResultCallBack extends AbsCallback<HttpResponse> {
     }
 
     /** 返回 Context 时请求期间显示加载框 */
-    public Context isLoading() {
+    public Context loadingContext() {
         return null;
     }
 }

@@ -125,7 +125,7 @@ abstract class UserTemplateBaseActivity<VB : ViewDataBinding>(itemLayout: Int) :
     private fun save() {
         plugin.info.groups = dataList.toMutableList()
         NetManager.http().addPlugin(mContext, plugin, object : ResultCallBack() {
-            override fun isLoading(): Context = mContext
+            override fun loadingContext(): Context = mContext
 
             override fun onSuccessData(data: String?) {
                 super.onSuccessData(data)
